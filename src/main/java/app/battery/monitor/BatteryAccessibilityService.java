@@ -1,0 +1,137 @@
+package app.battery.monitor;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.Toast;
+
+import app.battery.ReceiverConstants;
+import app.locale.LocaleHelper;
+import app.util2.g;
+
+/**
+ * Accessibility-service host for BatteryMonitor, driven by broadcasts rather than accessibility
+ * events.
+ */
+public final class BatteryAccessibilityService extends AccessibilityService {
+    public BatteryMonitor monitorTask;
+    public final BroadcastReceiver settingsReceiver = (new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = null;
+            if (intent != null) {
+                action = intent.getAction();
+            }
+
+            d.a.a_2.b("onReceive() --> action: " + action);
+            // A broadcast with a null context, intent or action is ignored.
+            if (context != null && action != null && intent != null) {
+                // A settings update still goes on to the monitor after the toast; the toast does
+                // not consume it.
+                if (g.a(action, "com.vp.mob.app.batteryvoicealert.action.SETTING_UPDATES")) {
+                    Toast.makeText(context, "Please ***Reboot*** your phone to apply language changes!", Toast.LENGTH_SHORT).show();
+                }
+
+                BatteryMonitor monitor = BatteryAccessibilityService.this.monitorTask;
+                if (monitor != null) {
+                    monitor.handleAction(action, intent);
+                } else {
+                    g.g("monitorTask");
+                    throw null;
+                }
+            }
+        }
+    });
+
+    @Override
+    public void onAccessibilityEvent(AccessibilityEvent event) {
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        d.a.a_2.b("onCreate()");
+        // monitorTask must exist before the receiver is registered. Otherwise the first broadcast
+        // would reach the throw null branch in onReceive.
+        this.monitorTask = new BatteryMonitor(this);
+        StringBuilder builder = (new StringBuilder()).append("...BroadcastReceiver -> registerReceiver : ");
+        ReceiverConstants constants = ReceiverConstants.instance;
+        builder.append(ReceiverConstants.intentFilter);
+        d.a.a_2.b(builder.toString());
+        BroadcastReceiver receiver = this.settingsReceiver;
+        constants = ReceiverConstants.instance;
+        this.registerReceiver(receiver, ReceiverConstants.intentFilter);
+    }
+
+    @Override
+    public void onDestroy() {
+        d.a.a_2.b("onDestroy()");
+        // Expects onCreate to have run. A null monitorTask skips unregistering and super.onDestroy
+        // and ends in throw null.
+        BatteryMonitor monitor = this.monitorTask;
+        if (monitor != null) {
+            // Alerts are stopped before the receiver is removed and before super.onDestroy runs.
+            monitor.stopAlerts();
+            if (this.settingsReceiver != null) {
+                StringBuilder builder = (new StringBuilder()).append("...BroadcastReceiver -> unregisterReceiver : ");
+                ReceiverConstants constants = ReceiverConstants.instance;
+                d.a.a_2.b(builder.append(ReceiverConstants.intentFilter).toString());
+                this.unregisterReceiver(this.settingsReceiver);
+            }
+            super.onDestroy();
+        } else {
+            g.g("monitorTask");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onInterrupt() {
+        d.a.a_2.b("onInterrupt()");
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        d.a.a_2.b("onLowMemory()");
+    }
+
+    @Override
+    public void onRebind(Intent intent) {
+        super.onRebind(intent);
+        d.a.a_2.b("onRebind()");
+    }
+
+    @Override
+    public void onServiceConnected() {
+        super.onServiceConnected();
+        d.a.a_2.b("onServiceConnected()");
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        d.a.a_2.b("onStartCommand()");
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+        d.a.a_2.b("onTaskRemoved()");
+    }
+
+    @Override
+    public boolean onUnbind(Intent intent) {
+        d.a.a_2.b("onUnbind()");
+        return super.onUnbind(intent);
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        // The saved language is applied only when the base context is attached. Later settings
+        // broadcasts do not re-wrap it.
+        super.attachBaseContext(LocaleHelper.wrapWithSavedLanguage(newBase));
+    }
+}

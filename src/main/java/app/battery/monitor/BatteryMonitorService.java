@@ -1,0 +1,125 @@
+package app.battery.monitor;
+
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.widget.Toast;
+
+import app.battery.ReceiverConstants;
+import app.locale.LocaleHelper;
+import app.util2.g;
+
+/**
+ * Started (not bound) service that hosts BatteryMonitor and forwards registered broadcasts to it.
+ */
+public final class BatteryMonitorService extends Service {
+    public BatteryMonitor monitorTask;
+    public final BroadcastReceiver receiver = (new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = null;
+            if (intent != null) {
+                action = intent.getAction();
+            }
+
+            d.a.a_2.b("onReceive() --> action: " + action);
+            // A broadcast with a null context, intent or action is ignored.
+            if (context != null && action != null && intent != null) {
+                if (g.a(action, "com.vp.mob.app.batteryvoicealert.action.SETTING_UPDATES")) {
+                    Toast.makeText(context, "Please ***Reboot*** your phone to apply language changes!", Toast.LENGTH_SHORT).show();
+                }
+
+                // monitorTask is assigned only in onStartCommand. A broadcast handled before the
+                // first start command takes the throw null branch.
+                BatteryMonitor monitor = BatteryMonitorService.this.monitorTask;
+                if (monitor != null) {
+                    monitor.handleAction(action, intent);
+                } else {
+                    g.g("monitorTask");
+                    throw null;
+                }
+            }
+        }
+    });
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // Binding is not supported; clients can only start the service.
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        d.a.a_2.b("onCreate()");
+        ReceiverConstants constants = ReceiverConstants.instance;
+        d.a.a_2.b("...BroadcastReceiver -> registerReceiver : " + ReceiverConstants.intentFilter);
+        BroadcastReceiver broadcastReceiver = this.receiver;
+        constants = ReceiverConstants.instance;
+        // Registered in onCreate and unregistered once in onDestroy, so each instance holds one
+        // registration.
+        this.registerReceiver(broadcastReceiver, ReceiverConstants.intentFilter);
+    }
+
+    @Override
+    public void onDestroy() {
+        d.a.a_2.b("onDestroy()");
+        // Without a prior onStartCommand, monitorTask is null and this ends in throw null before
+        // super.onDestroy.
+        BatteryMonitor monitor = this.monitorTask;
+        if (monitor != null) {
+            monitor.stopAlerts();
+            if (this.receiver != null) {
+                StringBuilder builder = (new StringBuilder()).append("...BroadcastReceiver -> unregisterReceiver : ");
+                ReceiverConstants constants = ReceiverConstants.instance;
+                d.a.a_2.b(builder.append(ReceiverConstants.intentFilter).toString());
+                BroadcastReceiver broadcastReceiver = this.receiver;
+                this.unregisterReceiver(broadcastReceiver);
+            }
+            super.onDestroy();
+        } else {
+            g.g("monitorTask");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        d.a.a_2.b("onLowMemory()");
+    }
+
+    @Override
+    public void onRebind(Intent intent) {
+        super.onRebind(intent);
+        d.a.a_2.b("onRebind()");
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        d.a.a_2.b("onStartCommand(): BackgroundService *** START_STICKY ***");
+        // Every start command replaces monitorTask with a fresh BatteryMonitor.
+        this.monitorTask = new BatteryMonitor(this);
+        // 1 is Service.START_STICKY, so the system recreates the service after killing it.
+        return 1;
+    }
+
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+        d.a.a_2.b("onTaskRemoved()");
+    }
+
+    @Override
+    public boolean onUnbind(Intent intent) {
+        d.a.a_2.b("onUnbind()");
+        return super.onUnbind(intent);
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.wrapWithSavedLanguage(newBase));
+    }
+}

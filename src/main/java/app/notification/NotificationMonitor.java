@@ -1,0 +1,54 @@
+package app.notification;
+
+import android.app.Service;
+import android.os.Build;
+
+import app.battery.PhoneBatteryInfo;
+
+import app.util2.g;
+
+/**
+ * Picks one notification class by API level. SDK 23 and up uses BatteryNotification, older
+ * releases use ForegroundNotification.
+ */
+public final class NotificationMonitor {
+    public BatteryNotification modernMonitor;
+    public ForegroundNotification legacyMonitor;
+    public final Service service;
+
+    public NotificationMonitor(Service service) {
+        if (service != null) {
+            this.service = service;
+            // Exactly one of modernMonitor or legacyMonitor is set; the other stays null for the
+            // object's lifetime.
+            if (Build.VERSION.SDK_INT >= 23) {
+                this.modernMonitor = new BatteryNotification(this.service);
+            }
+            if (Build.VERSION.SDK_INT < 23) {
+                this.legacyMonitor = new ForegroundNotification(this.service);
+                return;
+            }
+            return;
+        }
+        g.e("service");
+        throw null;
+    }
+
+    public final void updateContent(PhoneBatteryInfo phoneBatteryInfo) {
+        // Uses the same SDK 23 split as the constructor, so the non-null monitor is the one
+        // updated.
+        if (Build.VERSION.SDK_INT >= 23) {
+            d.a.a_2.b("updateNotificationContent ....Build.VERSION_CODES.M");
+            BatteryNotification batteryNotification = this.modernMonitor;
+            if (batteryNotification != null) {
+                batteryNotification.updateNotification(phoneBatteryInfo);
+            }
+        } else {
+            d.a.a_2.b("updateNotificationContent ....Below Build.VERSION_CODES.M");
+            ForegroundNotification foregroundNotification = this.legacyMonitor;
+            if (foregroundNotification != null) {
+                foregroundNotification.updateNotification(phoneBatteryInfo);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Shared view fields for a layout with a banner, an included tips binding, a FAB and a toolbar.
+ */
+abstract public class BaseFabToolbarBinding extends ViewDataBinding {
+
+    public final View banner;
+    public final BaseBinding contentTips;
+    public final FloatingActionButton fab;
+    public final Toolbar toolbar;
+    public final TextView toolbarTitle;
+
+    public BaseFabToolbarBinding(Object o, View view, int i,View banner, BaseBinding contentTips, FloatingActionButton fab,
+                              Toolbar toolbar, TextView toolbarTitle) {
+        super(o, view, i);
+        this.banner = banner;
+        this.contentTips = contentTips;
+        // contentTips may be null. When present, its k is pointed at this binding.
+        if(contentTips != null){
+            contentTips.k = this;
+        }
+        this.fab = fab;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+    }
+}

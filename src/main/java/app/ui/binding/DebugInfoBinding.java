@@ -1,0 +1,217 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.model.settings.SettingsViewModel;
+
+import com.vp.mob.app.batteryvoicealert.R;
+
+/**
+ * Four switches mirror four Boolean LiveData of the settings model. Only the first switch writes
+ * back, through listener.
+ */
+public class DebugInfoBinding extends SingleTextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 5 is the title text and slots 1-4 are the switches, giving 6 slots.
+        sViewsWithIds.put(R.id.debugInfo, 5);
+    }
+
+    public final ConstraintLayout root;
+    public final SwitchCompat switchFirst;
+    public final SwitchCompat switchSecond;
+    public final SwitchCompat switchThird;
+    public final SwitchCompat switchFourth;
+    public long mDirtyFlags;
+    // Writes the first switch's state back into the view model's debug info value
+    public a.l.g listener = new a.l.g() {
+        @Override
+        public void a() {
+            // If the model or its debugInfo is null, the switch's new state is dropped.
+            final boolean checked = DebugInfoBinding.this.switchFirst.isChecked();
+            final SettingsViewModel viewModel = DebugInfoBinding.this.viewModel;
+            if (viewModel != null) {
+                final a.p.r<Boolean> viewModelDebugInfo = viewModel.debugInfo;
+                if (viewModelDebugInfo != null) {
+                    viewModelDebugInfo.i(checked);
+                }
+            }
+        }
+    };
+
+    public DebugInfoBinding(final a.l.e bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, DebugInfoBinding.sViewsWithIds));
+    }
+
+    private DebugInfoBinding(final a.l.e bindingComponent, final View root, final Object[] bindings) {
+        // fieldCount 4 matches field ids 0-3, which m() maps to bits 0-3.
+        super(bindingComponent, root, 4, (TextView) bindings[5]);
+        this.mDirtyFlags = -1L;
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag((Object) null);
+        this.switchFirst = (SwitchCompat) bindings[1];
+        this.switchFirst.setTag((Object) null);
+        this.switchSecond = (SwitchCompat) bindings[2];
+        this.switchSecond.setTag((Object) null);
+        this.switchThird = (SwitchCompat) bindings[3];
+        this.switchThird.setTag((Object) null);
+        this.switchFourth = (SwitchCompat) bindings[4];
+        this.switchFourth.setTag((Object) null);
+        root.setTag(a.l.k.a_2.dataBinding, (Object) this);
+        this.i();
+    }
+
+    @Override
+    public void e() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final SettingsViewModel viewModel = this.viewModel;
+        // The defaults stay false when the model or a LiveData is null, or when that value's bits
+        // are not set.
+        boolean loading = false;
+        boolean dialogVisible = false;
+        boolean debugInfo = false;
+        boolean enabled = false;
+        // Bits 0-3 follow the view model's live data, bit 4 the view model itself, bit 5 a full rebind
+        if ((mDirtyFlags & 0x3FL) != 0x0L) {
+            // Each block tests its own bit plus 0x30. Here 0x31 is bit 0 (loading changed), bit 4
+            // (new model) and bit 5 (full rebind).
+            if ((mDirtyFlags & 0x31L) != 0x0L) {
+                LiveData<Boolean> viewModelLoading = null;
+                if (viewModel != null) {
+                    viewModelLoading = viewModel.loading;
+                }
+                this.t(0, viewModelLoading);
+                loading = ViewDataBinding.r(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+            }
+            if ((mDirtyFlags & 0x32L) != 0x0L) {
+                LiveData<Boolean> viewModelDialogVisible = null;
+                if (viewModel != null) {
+                    viewModelDialogVisible = viewModel.dialogVisible;
+                }
+                this.t(1, viewModelDialogVisible);
+                dialogVisible = ViewDataBinding.r(viewModelDialogVisible != null ? (Boolean) viewModelDialogVisible.d() : null);
+            }
+            if ((mDirtyFlags & 0x34L) != 0x0L) {
+                LiveData<Boolean> viewModelDebugInfo = null;
+                if (viewModel != null) {
+                    viewModelDebugInfo = viewModel.debugInfo;
+                }
+                this.t(2, viewModelDebugInfo);
+                debugInfo = ViewDataBinding.r(viewModelDebugInfo != null ? (Boolean) viewModelDebugInfo.d() : null);
+            }
+            if ((mDirtyFlags & 0x38L) != 0x0L) {
+                LiveData<Boolean> viewModelEnabled = null;
+                if (viewModel != null) {
+                    viewModelEnabled = viewModel.enabled;
+                }
+                this.t(3, viewModelEnabled);
+                enabled = ViewDataBinding.r(viewModelEnabled != null ? (Boolean) viewModelEnabled.d() : null);
+            }
+        }
+        if ((mDirtyFlags & 0x34L) != 0x0L) {
+            a.b.k.r.e1(this.switchFirst, debugInfo);
+        }
+        // The listener is attached only on a full rebind. The listener object is final, so it
+        // never needs reattaching.
+        if ((mDirtyFlags & 0x20L) != 0x0L) {
+            a.b.k.r.n1(this.switchFirst, null, this.listener);
+        }
+        if ((mDirtyFlags & 0x32L) != 0x0L) {
+            // The switches do not follow field order: the second shows dialogVisible (field 1),
+            // the third shows loading (field 0), and the fourth shows enabled (field 3).
+            a.b.k.r.e1(this.switchSecond, dialogVisible);
+        }
+        if ((mDirtyFlags & 0x31L) != 0x0L) {
+            a.b.k.r.e1(this.switchThird, loading);
+        }
+        if ((mDirtyFlags & 0x38L) != 0x0L) {
+            a.b.k.r.e1(this.switchFourth, enabled);
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // 32 sets only bit 5. Every mask in e() includes 0x20, so all four switches and the
+            // listener are refreshed.
+            this.mDirtyFlags = 32L;
+        }
+        this.p();
+    }
+
+    @Override
+    public boolean m(final int n, final Object o, final int n2) {
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 3: {
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 0: {
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void setViewModel(final SettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 16L;
+        }
+        this.c(6);
+        super.p();
+    }
+}

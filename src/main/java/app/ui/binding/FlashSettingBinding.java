@@ -1,0 +1,122 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.FlashScreenViewModel;
+
+import com.vp.mob.app.batteryvoicealert.R;
+
+public class FlashSettingBinding extends ToolbarContentBinding {
+
+    /**
+     * Three slots: root at 0, the content_flash_setting include at 1, and the toolbar at 2.
+     */
+    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(3);
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        FlashSettingBinding.sIncludes.a(0, new String[]{"content_flash_setting"}, new int[]{1}, new int[]{R.layout.content_flash_setting});
+        sViewsWithIds = new SparseIntArray();
+        FlashSettingBinding.sViewsWithIds.put(R.id.toolbar, 2);
+    }
+
+    public final CoordinatorLayout root;
+    public long mDirtyFlags;
+
+    public FlashSettingBinding(final a.l.e bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, FlashSettingBinding.sIncludes, FlashSettingBinding.sViewsWithIds));
+    }
+
+    private FlashSettingBinding(final a.l.e bindingComponent, final View root, final Object[] bindings) {
+        // fieldCount is 1 because the included content binding is field 0, the one that m()
+        // handles.
+        super(bindingComponent, root, 1, (FlashSettingContentBinding) bindings[1], (Toolbar) bindings[2]);
+        // i() at the end of the constructor replaces this with 4.
+        this.mDirtyFlags = -1L;
+        this.root = (CoordinatorLayout) bindings[0];
+        this.root.setTag((Object) null);
+        root.setTag(a.l.k.a_2.dataBinding, (Object) this);
+        this.i();
+    }
+
+    @Override
+    public void e() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final FlashScreenViewModel viewModel = this.viewModel;
+        // Mask 0x6 covers bit 1 (new model) and bit 2 (full rebind). Bit 0 alone, a content
+        // change, does not push the model down again.
+        if ((mDirtyFlags & 0x6L) != 0x0L) {
+            this.contentFlash.setViewModel(viewModel);
+        }
+        // The include is flushed on every pass, whatever the flags.
+        this.contentFlash.f();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.contentFlash.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.contentFlash.i();
+        this.p();
+    }
+
+    @Override
+    public boolean m(final int n, final Object o, final int n2) {
+        // Only field 0 with change id 0 sets bit 0. Anything else is reported as unhandled.
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 0: {
+                // The included content layout changed
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void s(final a.p.k lifecycleOwner) {
+        // The include receives the same lifecycle owner.
+        super.s(lifecycleOwner);
+        this.contentFlash.s(lifecycleOwner);
+    }
+
+    @Override
+    public void setViewModel(final FlashScreenViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        this.c(5);
+        super.p();
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.binding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.locale.model.LangCountry;
+
+public class LanguageRowBinding extends LanguageItemBinding {
+
+    public final RelativeLayout root;
+    public long mDirtyFlags;
+
+    public LanguageRowBinding(final a.l.e bindingComponent, final View root) {
+        // Five slots and no id map: the root at 0 and the four views at 1-4, each found without an
+        // id.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, null));
+    }
+
+    private LanguageRowBinding(final a.l.e bindingComponent, final View root, final Object[] bindings) {
+        // The slot order differs from the parameter order: icon 3, title 4, image 1, subtitle 2.
+        super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.icon.setTag((Object) null);
+        this.title.setTag((Object) null);
+        this.image.setTag((Object) null);
+        this.root = (RelativeLayout) bindings[0];
+        this.root.setTag((Object) null);
+        this.subtitle.setTag((Object) null);
+        root.setTag(a.l.k.a_2.dataBinding, (Object) this);
+        this.i();
+    }
+
+    @Override
+    public void e() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final View.OnClickListener clickListener = this.clickListener;
+        final LangCountry viewModel = this.viewModel;
+        // Bit 0 is the click listener, bit 1 the item, and bit 2 a full rebind. Each mask pairs
+        // its own bit with bit 2.
+        final long n = mDirtyFlags & 0x5L;
+        final long n2 = mDirtyFlags & 0x6L;
+        String name = null;
+        int icon = 0;
+        boolean selected = false;
+        boolean hideIcon = false;
+        if (n2 != 0x0L) {
+            // A null item leaves icon 0, selected false and name null, which gives hideIcon true.
+            if (viewModel != null) {
+                icon = viewModel.icon;
+                selected = viewModel.selected;
+                name = viewModel.name;
+            }
+            hideIcon = !selected;
+        }
+        if (n2 != 0x0L) {
+            b.b.b.b.d0.h.a(this.icon, hideIcon);
+            // The icon and the title always get opposite flags, because hideIcon is !selected.
+            b.b.b.b.d0.h.a(this.title, selected);
+            // The icon field is used as a color int, not a resource id. A value of 0 yields a
+            // transparent drawable.
+            this.image.setImageDrawable(new ColorDrawable(icon));
+            a.b.k.r.r1(this.subtitle, name);
+        }
+        if (n != 0x0L) {
+            // A null listener removes any earlier one from the row.
+            this.root.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.p();
+    }
+
+    @Override
+    public boolean m(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public void setClickListener(final View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.c(2);
+        super.p();
+    }
+
+    @Override
+    public void setItem(final LangCountry viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        this.c(4);
+        super.p();
+    }
+}

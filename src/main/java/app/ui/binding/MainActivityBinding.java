@@ -1,0 +1,130 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.vp.mob.app.batteryvoicealert.R;
+
+public class MainActivityBinding extends BaseFabToolbarBinding {
+
+    /**
+     * sIncludes records the included tips layout at slot 3 inside parent slot 1.
+     */
+    public static final ViewDataBinding.f sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long dirtyFlags = -1L;
+
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+
+    public MainActivityBinding(@NonNull a.l.e bindingComponent, @NonNull View root) {
+        // The 7 slots are: 0 root, 1 coordinator, 2 banner, 3 included binding, 4 toolbar, 5
+        // title, 6 FAB.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private MainActivityBinding(a.l.e bindingComponent, View root, Object[] views) {
+        // 1 matches the single local field 0 that m() handles.
+        super(bindingComponent, root, 1,
+                (View) views[2], (BaseBinding) views[3],
+                (FloatingActionButton) views[6], (Toolbar) views[4], (TextView) views[5]);
+        this.rootLayout = (RelativeLayout)views[0];
+        this.rootLayout.setTag(null);
+        this.coordinatorLayout = (CoordinatorLayout)views[1];
+        this.coordinatorLayout.setTag(null);
+        root.setTag(a.l.k.a_2.dataBinding, this);
+        i();
+    }
+
+    /*
+     * Executes bindings
+     */
+    @Override
+    public void e() {
+        long dirtyFlags2;
+        synchronized (this) {
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // the included layout has to be present when its part is dirty
+        if ((dirtyFlags2 & 6L) != 0 && contentTips == null) {
+            throw null;
+        }
+        // This runs on every pass whatever the flags, so the included binding always gets its own
+        // pass.
+        contentTips.f();
+    }
+
+    @Override
+    public boolean m(int localFieldId, @Nullable Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeContentTips((BaseBinding)object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding also counts as pending here.
+        return contentTips.h();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // 4 falls in mask 6. The included binding is reset too, before p().
+            this.dirtyFlags = 4;
+        }
+        contentTips.i();
+        p();
+    }
+
+    protected boolean onChangeContentTips(BaseBinding contentTips, int fieldId) {
+        if (fieldId != 0)
+            return false;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    //Add all enclosed data bindings to the appropriate LifecycleOwner.
+    //       @param lifecycleOwner The LifecycleOwner to which the enclosed Observables bind.
+    @Override
+    public void s(a.p.k lifecycleOwner) {
+        // The included binding gets the same lifecycle owner as this one.
+        super.s(lifecycleOwner);
+        this.contentTips.s(lifecycleOwner);
+    }
+
+    static {
+        sIncludes = new ViewDataBinding.f(7);
+        sViewsWithIds = new SparseIntArray();
+        // content_tips sits in slot 3, under the coordinator in slot 1.
+        sIncludes.a(1, new String[]{"content_tips"}, new int[]{3}, new int[]{R.layout.content_tips});
+        sViewsWithIds.put(R.id.banner_include, 2);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.toolbarTitle, 5);
+        sViewsWithIds.put(R.id.fab, 6);
+    }
+}

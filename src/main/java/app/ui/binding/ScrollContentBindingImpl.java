@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+public class ScrollContentBindingImpl extends ScrollContentBinding {
+
+    public final NestedScrollView scrollView;
+    /**
+     * i() overwrites the initial -1 with 2, and that is the only bit ever set afterwards.
+     */
+    public long dirtyFlags;
+
+    public ScrollContentBindingImpl(a.l.e bindingComponent, View root) {
+        // Only the root view is collected: one slot, with no includes and no views that have ids.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 1,
+                null, null));
+    }
+
+    private ScrollContentBindingImpl(a.l.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.dirtyFlags = -1L;
+        this.scrollView = (NestedScrollView) bindings[0];
+        this.scrollView.setTag(null);
+        root.setTag(a.l.k.a_2.dataBinding, this);
+        this.i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.p();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void e() {
+        // Nothing is bound, so executing only clears the pending flags.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        // With no observed fields, no change ever marks this binding dirty.
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+}

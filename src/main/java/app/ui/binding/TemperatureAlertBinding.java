@@ -1,0 +1,321 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.vp.mob.app.batteryvoicealert.R;
+
+import app.ui.listeners.PositionClickListener;
+import app.viewmodel.TemperatureViewModel;
+
+/**
+ * Temperature config
+ */
+public class TemperatureAlertBinding extends BatteryCardBaseBinding implements app.ui.listeners.PositionClickListener.PositionClickCallback {
+
+    /**
+     * Maps layout ids to slots in the views array. Slots 14 to 24 hold id-only views, and the
+     * constructor reads them back by these indices, so both must change together.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.banner_include, 14);
+        sViewsWithIds.put(R.id.guideline_icon_start, 15);
+        sViewsWithIds.put(R.id.guideline_icon_end, 16);
+        sViewsWithIds.put(R.id.guideline_content_start, 17);
+        sViewsWithIds.put(R.id.guideline_content_end, 18);
+        sViewsWithIds.put(R.id.guideline_config_start, 19);
+        sViewsWithIds.put(R.id.guideline_config_end, 20);
+        sViewsWithIds.put(R.id.ic_temp_switch_bg, 21);
+        sViewsWithIds.put(R.id.icon_temp_switch, 22);
+        sViewsWithIds.put(R.id.layout_temp_switch, 23);
+        sViewsWithIds.put(R.id.line0, 24);
+    }
+
+    /**
+     * Dirty bits: 1 is the warning text, 2 the warning times, 4 the enabled flag, 8 the view model
+     * and 16 is set by i(). The starting value of -1 sets every bit.
+     */
+    public long dirtyFlags = -1L;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final SwitchCompat tempSwitch;
+
+    @NonNull
+    public final TextView warningTimesText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final View.OnClickListener firstClickListener;
+
+    @NonNull
+    public final View.OnClickListener secondClickListener;
+
+    /**
+     * Copies the switch's checked state into viewModel.temperatureEnabled. Nothing happens while
+     * the view model or that field is null.
+     */
+    public a.l.g tempSwitchListener = new a.l.g() {
+        @Override
+        public void a() {
+            boolean tempSwitchCheckedValue = TemperatureAlertBinding.this.tempSwitch.isChecked();
+            TemperatureViewModel viewModelValue = TemperatureAlertBinding.this.viewModel;
+            if (viewModelValue != null) {
+                a.p.r<Boolean> temperatureEnabledLiveData = viewModelValue.temperatureEnabled;
+                if (temperatureEnabledLiveData != null) {
+                    temperatureEnabledLiveData.i(tempSwitchCheckedValue);
+                }
+            }
+        }
+    };
+
+    public TemperatureAlertBinding(@NonNull a.l.e bindingComponent, @NonNull View root) {
+        // 25 is the size of the views array, covering slots 0 to 24 used below.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 25, null, sViewsWithIds));
+    }
+
+    private TemperatureAlertBinding(a.l.e bindingComponent, View root, Object[] views) {
+        // 3 matches the local field ids 0 to 2 that e() passes to t() and m() dispatches on.
+        super(bindingComponent, root, 3,
+                (View) views[14], (Guideline) views[20], (Guideline) views[19], (Guideline) views[18],
+                (Guideline) views[17], (Guideline) views[16], (Guideline) views[15],
+                (AppCompatImageView) views[8], (AppCompatImageView) views[21], (AppCompatImageView) views[2],
+                (AppCompatImageView) views[9], (AppCompatImageView) views[22], (AppCompatImageView) views[3],
+                (LinearLayout) views[23], (LinearLayout) views[4], (LinearLayout) views[10],
+                (LinearLayout) views[24], (LinearLayout) views[7], (LinearLayout) views[13],
+                (AppCompatImageView) views[12], (AppCompatImageView) views[6]);
+        this.warningTimesIconBackground.setTag(null);
+        this.temperatureWarningIconBackground.setTag(null);
+        this.warningTimesIcon.setTag(null);
+        this.temperatureWarningIcon.setTag(null);
+        this.temperatureWarningLayout.setTag(null);
+        this.warningTimesLayout.setTag(null);
+        this.temperatureWarningDivider.setTag(null);
+        this.warningTimesDivider.setTag(null);
+
+        this.rootLayout = (ConstraintLayout) views[0];
+        rootLayout.setTag(null);
+
+        this.tempSwitch = (SwitchCompat) views[1];
+        tempSwitch.setTag(null);
+
+        this.warningTimesText = (TextView) views[11];
+        warningTimesText.setTag(null);
+        this.subtitleText = (TextView) views[5];
+        subtitleText.setTag(null);
+
+        this.warningTimesButton.setTag(null);
+        this.temperatureWarningButton.setTag(null);
+        root.setTag(a.l.k.a_2.dataBinding, this);
+
+        // The ids 2 and 1 come back as the position in onItemClick.
+        this.firstClickListener = new PositionClickListener(this, 2);
+        this.secondClickListener = new PositionClickListener(this, 1);
+        // i() replaces the starting -1 with 16. Because 16 lies in every mask in e(), the first
+        // pass still binds everything.
+        i();
+    }
+
+    /**
+     * Executes bindings
+     */
+    @Override
+    public void e() {
+        long dirtyFlagsValue;
+        // The flags are read and cleared under the lock, so bits set during this pass stay for the
+        // next one.
+        synchronized (this) {
+            dirtyFlagsValue = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final TemperatureViewModel viewModelValue = this.viewModel;
+        String tempWarningValue = null;
+        String warningTimesValue = null;
+        boolean tempEnabledValue = false;
+        int tempEnabledVisibility = 0;
+        // 31 = 1|2|4|8|16, which is any data bit.
+        if ((dirtyFlagsValue & 31L) != 0) {
+            // 25 = 1|8|16: the warning changed, the view model was replaced, or i() ran.
+            if ((dirtyFlagsValue & 25L) != 0) {
+
+                @Nullable
+                final LiveData<String> temperatureWarningLiveData = (viewModelValue != null) ? viewModelValue.temperatureWarning : null;
+                t(0, temperatureWarningLiveData);
+                tempWarningValue = (temperatureWarningLiveData != null) ? temperatureWarningLiveData.d() : null;
+            }
+
+            // 26 = 2|8|16: the times changed, the view model was replaced, or i() ran.
+            if ((dirtyFlagsValue & 26L) != 0) {
+
+                @Nullable
+                final LiveData<String> temperatureWarningTimesLiveData = (viewModelValue != null) ? viewModelValue.temperatureWarningTimes : null;
+                t(1, temperatureWarningTimesLiveData);
+                warningTimesValue = (temperatureWarningTimesLiveData != null) ? temperatureWarningTimesLiveData.d() : null;
+            }
+
+            // 28 = 4|8|16: the enabled flag changed, the view model was replaced, or i() ran.
+            if ((dirtyFlagsValue & 28L) != 0) {
+                final LiveData<Boolean> temperatureEnabledLiveData = (viewModelValue != null) ? viewModelValue.temperatureEnabled : null;
+                t(2, temperatureEnabledLiveData);
+
+                final Boolean temperatureEnabledValue = (temperatureEnabledLiveData != null) ? temperatureEnabledLiveData.d() : null;
+                tempEnabledValue = r(temperatureEnabledValue);
+                if ((dirtyFlagsValue & 28L) != 0) {
+                    dirtyFlagsValue |= tempEnabledValue ? 64L : 32L;
+                }
+
+                // GONE also frees the rows' layout space when alerts are off.
+                tempEnabledVisibility = tempEnabledValue ? View.VISIBLE : View.GONE;
+            }
+        }
+        // One enabled value drives all config rows, icons, dividers and the switch's checked state
+        // together.
+        if ((dirtyFlagsValue & 28L) != 0) {
+            warningTimesIconBackground.setVisibility(tempEnabledVisibility);
+            temperatureWarningIconBackground.setVisibility(tempEnabledVisibility);
+            warningTimesIcon.setVisibility(tempEnabledVisibility);
+            temperatureWarningIcon.setVisibility(tempEnabledVisibility);
+            temperatureWarningLayout.setVisibility(tempEnabledVisibility);
+            warningTimesLayout.setVisibility(tempEnabledVisibility);
+            temperatureWarningDivider.setVisibility(tempEnabledVisibility);
+            warningTimesDivider.setVisibility(tempEnabledVisibility);
+            a.b.k.r.e1(tempSwitch, tempEnabledValue);
+            warningTimesButton.setVisibility(tempEnabledVisibility);
+            temperatureWarningButton.setVisibility(tempEnabledVisibility);
+        }
+        // Listeners are attached only on bit 16, so after i(), not on each data change.
+        if ((dirtyFlagsValue & 16L) != 0) {
+            a.b.k.r.n1(tempSwitch, null, tempSwitchListener);
+            warningTimesButton.setOnClickListener(firstClickListener);
+            temperatureWarningButton.setOnClickListener(secondClickListener);
+        }
+
+        // The text may be null here when the view model or its live data is null.
+        if ((dirtyFlagsValue & 26L) != 0) {
+            a.b.k.r.r1(warningTimesText, warningTimesValue);
+        }
+
+        if ((dirtyFlagsValue & 25L) != 0) {
+            a.b.k.r.r1(subtitleText, tempWarningValue);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int position, View v) {
+        // Both ids lead to the same view model call, and the clicked view tells them apart. Any
+        // other position is ignored.
+        switch (position) {
+            case 1: {
+                final TemperatureViewModel viewModelValue = TemperatureAlertBinding.this.viewModel;
+                if (viewModelValue != null) {
+                    viewModelValue.onClick(v);
+                }
+                break;
+            }
+            case 2: {
+                final TemperatureViewModel viewModelValue = TemperatureAlertBinding.this.viewModel;
+                if (viewModelValue != null) {
+                    viewModelValue.onClick(v);
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * localFieldId is the index given to t() in e(): 0 is the warning, 1 the times, 2 the enabled
+     * flag. Only fieldId 0 marks a bit and returns true.
+     */
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelTemperatureWarning((a.p.r<String>) object, fieldId);
+            case 1:
+                return onChangeViewModelTemperatureWarningTimes((a.p.r<String>) object, fieldId);
+            case 2:
+                return onChangeViewModelTemperatureEnabled((a.p.r<Boolean>) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // 16 overwrites the pending bits instead of adding to them. Nothing is lost, since 16
+            // is in every mask.
+            this.dirtyFlags = 16;
+        }
+        p();
+    }
+
+    private boolean onChangeViewModelTemperatureEnabled(a.p.r<Boolean> isLightCalibrationActive, int fieldId) {
+        if (fieldId != 0)
+            return false;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelTemperatureWarning(a.p.r<String> isLightCalibrationActive, int fieldId) {
+        if (fieldId != 0)
+            return false;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelTemperatureWarningTimes(a.p.r<String> isLightCalibrationActive, int fieldId) {
+        if (fieldId != 0)
+            return false;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    /**
+     * Sets the view model and requests a rebind
+     *
+     * @param viewModel temperature viewModel
+     */
+    @Override
+    public void setViewModel(@Nullable TemperatureViewModel viewModel) {
+        // The model is stored before marking, so the next pass reads the new one. Bit 8 is in all
+        // three masks, so every field is re-read.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 8L;
+        }
+        // property id of the view model variable
+        c(5);
+        super.p();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+/**
+ * Only stores the callback and position. It overrides nothing and adds no behavior.
+ */
+public final class TagHolder implements a.l.j.c_2 {
+    public final TagHolderCallback callback;
+    public final int position;
+
+    public interface TagHolderCallback {
+    }
+
+    public TagHolder(TagHolderCallback callback, int position) {
+        this.callback = callback;
+        this.position = position;
+
+    }
+
+}
