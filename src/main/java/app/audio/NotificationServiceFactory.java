@@ -2,52 +2,48 @@ package app.audio;
 
 import android.content.Context;
 
-import c.h.a.l;
-import app.util2.f;
-import app.util2.g;
-import app.util2.j;
-import c.j.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Constructor reference to {@code RawAudioPlayer(Context)}.
  */
-public final class NotificationServiceFactory extends f implements l<Context, RawAudioPlayer> {
+public final class NotificationServiceFactory extends FunctionReference implements Function1 {
     /**
      * Shared instance; the constructor is public too, so more instances can be made.
      */
-    public static final NotificationServiceFactory instance = new NotificationServiceFactory();
+    public static final Function1<Context, RawAudioPlayer> instance = new NotificationServiceFactory();
 
     public NotificationServiceFactory() {
         super(1);
     }
 
     @Override
-    public final String c() {
+    public final String getName() {
         return "<init>";
     }
 
     @Override
-    public final c_2 d() {
-        if (j.a == null) {
-            throw null;
-        }
-        return new c.h.b.c_2(RawAudioPlayer.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(RawAudioPlayer.class);
     }
 
     @Override
-    public final String e() {
+    public final String getSignature() {
         // JVM descriptor for a constructor taking one android.content.Context and returning void.
         return "<init>(Landroid/content/Context;)V";
     }
 
     @Override
-    public RawAudioPlayer a(Context context) {
-        // Passes null as the second RawAudioPlayer constructor argument. A null context ends in
-        // throw null.
+    public RawAudioPlayer invoke(Object context) {
+        // A null context ends in the parameter-is-null exception.
         if (context != null) {
-            return new RawAudioPlayer(context, null);
+            return new RawAudioPlayer((Context) context);
         }
-        g.e("p1");
+        Intrinsics.checkNotNullParameter(context, "p1");
         throw null;
     }
 }

@@ -6,20 +6,20 @@ import android.media.MediaPlayer
 import android.os.PowerManager
 import app.battery.theme.SynchronizedLazy
 import app.util.isHeadsetConnected
-import d.a.a_2
+import timber.log.Timber
 
-class RawAudioPlayer private constructor(private val context: Context)
+class RawAudioPlayer internal constructor(private val context: Context)
     : MediaPlayer.OnCompletionListener,
     MediaPlayer.OnPreparedListener,
     MediaPlayer.OnErrorListener
 {
-    private var mediaPlayer = MediaPlayer()
-    // The constructor is private. Instances come only through the companion.
-    companion object : SynchronizedLazy<RawAudioPlayer, Context>(::RawAudioPlayer)
-    private val prefs = context.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE)
+    var mediaPlayer = MediaPlayer()
+    // The constructor is internal, for NotificationServiceFactory. Instances come only through the companion.
+    companion object : SynchronizedLazy<RawAudioPlayer, Context>(NotificationServiceFactory.instance)
+    val prefs = context.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE)
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    private val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-    private var volume = prefs.getInt("volume_level", maxVolume)
+    val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+    var volume = prefs.getInt("volume_level", maxVolume)
 
     init
     {
@@ -46,7 +46,7 @@ class RawAudioPlayer private constructor(private val context: Context)
             // failed create ends in the catch block.
             mediaPlayer = MediaPlayer.create(context, fileId)
             mediaPlayer.isLooping = looping
-            a_2.e("AudioManager.STREAM_MUSIC : [Max Volume : $volume]")
+            Timber.w("AudioManager.STREAM_MUSIC : [Max Volume : $volume]")
             // The stored volume is forced only on speaker output, leaving headphone volume alone.
             if (!context.isHeadsetConnected())
             {
@@ -60,12 +60,12 @@ class RawAudioPlayer private constructor(private val context: Context)
             // WAKE_LOCK permission.
             mediaPlayer.setWakeMode(context,PowerManager.PARTIAL_WAKE_LOCK)
             mediaPlayer.start()
-        }catch (e: Exception){a_2.b("playRawAudioFile -> Exception: e: $e")}
+        }catch (e: Exception){Timber.d("playRawAudioFile -> Exception: e: $e")}
     }
-    override fun onCompletion(mp: MediaPlayer) {a_2.a("onCompletion :" + mp)}
+    override fun onCompletion(mp: MediaPlayer) {Timber.v("onCompletion :" + mp)}
     override fun onPrepared(p: MediaPlayer) {}
     override fun onError(mp: MediaPlayer, what: Int, extra: Int): Boolean {
-        a_2.b("onError : " + what + "  " + extra)
+        Timber.d("onError : " + what + "  " + extra)
         // Returning false makes MediaPlayer also call onCompletion after the error.
         return false
     }

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.vp.mob.app.batteryvoicealert.R;
 
-import app.util2.g;
-import d.a.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -24,11 +24,11 @@ public final class PhoneBatteryInfo {
         // Construction never completes for a null context or intent, because every field below
         // depends on both.
         if (context == null) {
-            g.e("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
         if (intent == null) {
-            g.e("intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             throw null;
         }
         this.context = context;
@@ -84,7 +84,7 @@ public final class PhoneBatteryInfo {
         // A missing technology extra leaves both technology fields as empty strings.
         if (this.intent.hasExtra("technology")) {
             String technologyExtra = this.intent.getStringExtra("technology");
-            g.b(technologyExtra, "intent.getStringExtra(Ba…Manager.EXTRA_TECHNOLOGY)");
+            Intrinsics.checkNotNullExpressionValue(technologyExtra, "intent.getStringExtra(Ba…Manager.EXTRA_TECHNOLOGY)");
             this.technology = technologyExtra;
         } else {
             this.technology = "";
@@ -103,31 +103,31 @@ public final class PhoneBatteryInfo {
             statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_STATUS_NOT_CHARGING);
         }
 
-        g.b(statusString, checkMessage);
+        Intrinsics.checkNotNullExpressionValue(statusString, checkMessage);
         this.statusText = statusString;
         // Only 1, 2 and 4 count as plugged in. Any other value, including -1, sets isPlugged to
         // false and uses the unplugged text.
         if (this.plugged == 2) {
             checkMessage = "context.resources.getStr…ATTERY_EXTRA_PLUGGED_USB)";
             statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_PLUGGED_USB);
-            g.b(statusString, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(statusString, checkMessage);
             this.pluggedText = statusString;
             this.isPlugged = true;
         } else if (this.plugged == 1) {
             checkMessage = "context.resources.getStr…BATTERY_EXTRA_PLUGGED_AC)";
             statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_PLUGGED_AC);
-            g.b(statusString, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(statusString, checkMessage);
             this.pluggedText = statusString;
             this.isPlugged = true;
         } else if (this.plugged == 4) {
             checkMessage = "context.resources.getStr…Y_EXTRA_PLUGGED_WIRELESS)";
             statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_PLUGGED_WIRELESS);
-            g.b(statusString, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(statusString, checkMessage);
             this.pluggedText = statusString;
             this.isPlugged = true;
         } else {
             statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_PLUGGED_OFF);
-            g.b(statusString, "context.resources.getStr…ATTERY_EXTRA_PLUGGED_OFF)");
+            Intrinsics.checkNotNullExpressionValue(statusString, "context.resources.getStr…ATTERY_EXTRA_PLUGGED_OFF)");
             this.pluggedText = statusString;
             this.isPlugged = false;
         }
@@ -165,7 +165,7 @@ public final class PhoneBatteryInfo {
                 checkMessage = "context.resources.getStr…ALTH_UNSPECIFIED_FAILURE)";
         }
 
-        g.b(statusString, checkMessage);
+        Intrinsics.checkNotNullExpressionValue(statusString, checkMessage);
         this.healthText = statusString;
         int level = this.level;
         this.levelText = String.valueOf(this.level);
@@ -199,11 +199,11 @@ public final class PhoneBatteryInfo {
         // If formatting or parsing throws, the voltage text stays "0.0".
         try {
             Double formatted = Double.valueOf(newFormat.format(volt));
-            g.b(formatted, "java.lang.Double.valueOf(newFormat.format(volt))");
+            Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.Double.valueOf(newFormat.format(volt))");
             parsedVolt = formatted;
         } catch (Exception exception){
-            if (a_2.d() > 0) {
-                a_2.c(null, "Exception : "+ exception);
+            if (Timber.treeCount() > 0) {
+                Timber.e("Exception : "+ exception);
             }
         }
 
@@ -260,7 +260,7 @@ public final class PhoneBatteryInfo {
         if (this != other) {
             if (other instanceof PhoneBatteryInfo) {
                 PhoneBatteryInfo that = (PhoneBatteryInfo)other;
-                if (g.a(this.context, that.context) && g.a(this.intent, that.intent)) {
+                if (Intrinsics.areEqual(this.context, that.context) && Intrinsics.areEqual(this.intent, that.intent)) {
                     return true;
                 }
             }

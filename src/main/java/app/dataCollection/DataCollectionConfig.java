@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
-import b.b.d.h.c_2;
+import com.google.firebase.events.Publisher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -27,7 +27,7 @@ public class DataCollectionConfig {
   public final SharedPreferences preferences;
   public final Context context;
 
-  public DataCollectionConfig(Context inputContext,String appId, c_2 options) {
+  public DataCollectionConfig(Context inputContext,String appId, Publisher options) {
     // From API 24, a context that is not already device-protected is switched to device-protected
     // storage, which can be read before the user first unlocks the device.
     this.context =

@@ -1,18 +1,17 @@
 package app.libraries;
 
-import b.b.d.g.e;
-import b.b.d.g.h;
-import b.b.d.g.x;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import java.util.Set;
 
-public final class LibraryComponentFactory implements h {
+public final class LibraryComponentFactory implements ComponentFactory {
 
   public static final LibraryComponentFactory DEFAULT = new LibraryComponentFactory();
 
   @Override
-  public Object a(e container) {
-    Set <Library> libraries = ((x) container).b(Library.class);
+  public Object create(ComponentContainer container) {
+    Set <Library> libraries = container.setOf(Library.class);
     // Lazily creates the shared registry.
     LibraryRegistry registry = LibraryRegistry.instance;
     // Double-checked locking. Because instance is volatile, the second check under the lock sees a

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -18,20 +18,20 @@ public final class LocaleHelper {
     public static SharedPreferences preferences;
 
     public static final Context wrapWithSavedLanguage(Context conext) {
-        if (conext == null) g.d();
+        if (conext == null) Intrinsics.throwNpe();
         if (preferences == null) {
             SharedPreferences prefs = conext.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
-            g.b(prefs, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
+            Intrinsics.checkExpressionValueIsNotNull(prefs, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             preferences = prefs;
         }
         SharedPreferences sharedPreferences = preferences;
 
-        if (sharedPreferences == null) g.d();
+        if (sharedPreferences == null) Intrinsics.throwNpe();
 
         // An unset language falls back to "en".
         String language = sharedPreferences.getString("language", "en");
 
-        if (language == null) g.d();
+        if (language == null) Intrinsics.throwNpe();
 
         return applyLanguage(conext, language);
 
@@ -43,12 +43,12 @@ public final class LocaleHelper {
     public static final Context applyLanguage(Context context, String language) {
 
         if (context == null) {
-            g.e("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
 
         if (language == null) {
-            g.e("language");
+            Intrinsics.checkParameterIsNotNull(language, "language");
             throw null;
         }
 
@@ -58,7 +58,7 @@ public final class LocaleHelper {
         Locale.setDefault(locale);
 
         Resources resources = context.getResources();
-        g.b(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
 
         Configuration configuration = resources.getConfiguration();
         // Works on a copy, so on API 17 and above the shared resources keep their configuration.
@@ -66,7 +66,7 @@ public final class LocaleHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             conf.setLocale(locale);
             context = context.createConfigurationContext(conf);
-            g.b(context, "context.createConfigurationContext(configuration)");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context.createConfigurationContext(configuration)");
         } else {
             conf.locale = locale;
             resources.updateConfiguration(conf, resources.getDisplayMetrics());

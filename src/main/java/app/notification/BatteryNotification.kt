@@ -23,7 +23,7 @@ import android.text.Html
 import app.battery.PhoneBatteryInfo
 import com.vp.mob.app.SplashActivity
 import com.vp.mob.app.batteryvoicealert.R
-import util.log
+import util.log.Logger.log
 
 class BatteryNotification(val service: Service) {
 
@@ -33,8 +33,8 @@ class BatteryNotification(val service: Service) {
      */
     private val iconBitmap = Bitmap.createBitmap(192, 96, Bitmap.Config.ARGB_8888)
     private val context: Context = service
-    private var builder: Notification.Builder
-    private var notificationManager: NotificationManager
+    var builder: Notification.Builder
+    var notificationManager: NotificationManager
 
     init {
         // With a null receiver, registerReceiver registers nothing and only returns the sticky

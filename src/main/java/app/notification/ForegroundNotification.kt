@@ -1,6 +1,5 @@
 package app.notification
 
-import a.i.d.g
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -13,10 +12,11 @@ import android.os.BatteryManager.BATTERY_PLUGGED_USB
 import android.os.BatteryManager.BATTERY_PLUGGED_WIRELESS
 import android.os.Build
 import android.text.Html
+import androidx.core.app.NotificationCompat
 import app.battery.PhoneBatteryInfo
 import com.vp.mob.app.SplashActivity
 import com.vp.mob.app.batteryvoicealert.R
-import util.log
+import util.log.Logger.log
 
 /**
  * Owns the notification under id 20170206 and channel "BATTERY_VOICE_ALERT", the same pair
@@ -26,8 +26,8 @@ import util.log
 class ForegroundNotification(val service: Service) {
 
     private val context:Context = service
-    private var builder:g
-    private var notificationManager: NotificationManager
+    var builder:NotificationCompat.Builder
+    var notificationManager: NotificationManager
 
     init {
         val intent = Intent(context, SplashActivity::class.java)
@@ -38,12 +38,12 @@ class ForegroundNotification(val service: Service) {
         val pendingIntent = PendingIntent.getActivity(context, 3389, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         // On Android O and later the channel id must match the channel created below, or the
         // notification is not shown.
-        builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) g(context, "BATTERY_VOICE_ALERT") else g(context, null)
-        builder.c(service.resources.getString(R.string.app_name))
-        builder.t.icon = R.drawable.battery_64
-        builder.d(16, false)
-        builder.d(2, true)
-        builder.f = pendingIntent
+        builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NotificationCompat.Builder(context, "BATTERY_VOICE_ALERT") else NotificationCompat.Builder(context)
+        builder.setContentTitle(service.resources.getString(R.string.app_name))
+        builder.setSmallIcon(R.drawable.battery_64)
+        builder.setAutoCancel(false)
+        builder.setOngoing(true)
+        builder.setContentIntent(pendingIntent)
         notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Once a channel exists, only its name and description can change; later edits to
@@ -56,12 +56,12 @@ class ForegroundNotification(val service: Service) {
             channel.lightColor = Color.RED
             channel.enableVibration(true)
             channel.vibrationPattern = longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
-            builder.p = "BATTERY_VOICE_ALERT"
+            builder.setChannelId("BATTERY_VOICE_ALERT")
             // Creating an existing channel again does not fail, so this runs safely on every
             // construction.
             notificationManager.createNotificationChannel(channel)
         }
-        builder.d(16, false)
+        builder.setAutoCancel(false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // A missing "foreground_service" key counts as enabled. Below O nothing is posted
             // here; the first post happens in updateNotification.
@@ -71,8 +71,8 @@ class ForegroundNotification(val service: Service) {
                 log(":::: startForeground -----> Enabled")
                 // Both calls use id 20170206, so startForeground takes over the already posted
                 // notification instead of showing a second one.
-                notificationManager.notify(20170206, builder.a())
-                service.startForeground(20170206, builder.a())
+                notificationManager.notify(20170206, builder.build())
+                service.startForeground(20170206, builder.build())
             }else{
                 log(":::: startForeground -----> Not Enabled")
             }
@@ -197,15 +197,15 @@ class ForegroundNotification(val service: Service) {
         // From Android N, the one-argument fromHtml is deprecated and behaves as
         // FROM_HTML_MODE_LEGACY, so both branches parse the markup the same way.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.c(Html.fromHtml(titleMsg, Html.FROM_HTML_MODE_LEGACY))
+            builder.setContentTitle(Html.fromHtml(titleMsg, Html.FROM_HTML_MODE_LEGACY))
         }else{
-            builder.c(Html.fromHtml(titleMsg))
+            builder.setContentTitle(Html.fromHtml(titleMsg))
         }
-        builder.g = batInfo.percent
+        builder.setNumber(batInfo.percent)
         val tick=batInfo.toString()
-        builder.t.tickerText = g.b(tick)
-        builder.q = 2
+        builder.setTicker(tick)
+        builder.setPriority(2)
         // Reusing id 20170206 updates the foreground notification in place.
-        notificationManager.notify(20170206, builder.a())
+        notificationManager.notify(20170206, builder.build())
     }
 }

@@ -5,7 +5,8 @@ import android.os.Build;
 
 import app.battery.PhoneBatteryInfo;
 
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Picks one notification class by API level. SDK 23 and up uses BatteryNotification, older
@@ -30,7 +31,7 @@ public final class NotificationMonitor {
             }
             return;
         }
-        g.e("service");
+        Intrinsics.checkNotNullParameter(service, "service");
         throw null;
     }
 
@@ -38,13 +39,13 @@ public final class NotificationMonitor {
         // Uses the same SDK 23 split as the constructor, so the non-null monitor is the one
         // updated.
         if (Build.VERSION.SDK_INT >= 23) {
-            d.a.a_2.b("updateNotificationContent ....Build.VERSION_CODES.M");
+            Timber.d("updateNotificationContent ....Build.VERSION_CODES.M");
             BatteryNotification batteryNotification = this.modernMonitor;
             if (batteryNotification != null) {
                 batteryNotification.updateNotification(phoneBatteryInfo);
             }
         } else {
-            d.a.a_2.b("updateNotificationContent ....Below Build.VERSION_CODES.M");
+            Timber.d("updateNotificationContent ....Below Build.VERSION_CODES.M");
             ForegroundNotification foregroundNotification = this.legacyMonitor;
             if (foregroundNotification != null) {
                 foregroundNotification.updateNotification(phoneBatteryInfo);

@@ -7,23 +7,25 @@ import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Build
 import android.view.View
-import app.util.d_2
-import app.util.e
-import app.util.g
-import app.util.j
-import d.a.a_2
+import androidx.core.view.ViewCompat
+import app.libraries.Library
+import app.libraries.LibraryVersion
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.firebase.components.Component
+import timber.log.Timber
 import kotlin.reflect.KClass
 
 /**
- * Creates a component from a b.b.d.n.a_2 built from name and version, with d set to 1 on the
- * builder.
+ * Creates a set component of Library whose value is a LibraryVersion built from name and version.
  */
-fun buildComponent(name: String, version: String): b.b.d.g.d_2<*> {
-    val libraryVersion = b.b.d.n.a_2(name, version)
-    val builder = b.b.d.g.d_2.a(b.b.d.n.e::class.java)
-    builder.d = 1
-    builder.c(b.b.d.g.c_2(libraryVersion))
-    return builder.b()
+fun buildComponent(name: String, version: String): Component<*> {
+    val libraryVersion = LibraryVersion(name, version)
+    val builder = Component.intoSetBuilder(Library::class.java)
+    builder.factory { libraryVersion }
+    return builder.build()
 }
 
 /**
@@ -34,15 +36,15 @@ inline fun <T: Any> KClass<T>.javaObjectType(): Class<T> {
     val c = java as Class<*>
     if (!c.isPrimitive) return java
     return when (c.name) {
-        "boolean" -> java.lang.Boolean::class.java
-        "char" -> java.lang.Character::class.java
-        "byte" -> java.lang.Byte::class.java
-        "short" -> java.lang.Short::class.java
-        "int" -> java.lang.Integer::class.java
-        "float" -> java.lang.Float::class.java
-        "long" -> java.lang.Long::class.java
-        "double" -> java.lang.Double::class.java
-        "void" -> java.lang.Void::class.java
+        "boolean" -> Boolean::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "short" -> Short::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "double" -> Double::class.javaObjectType
+        "void" -> Void::class.java
         else -> c
     } as Class<T>
 }
@@ -60,23 +62,22 @@ inline fun Int.growCapacity(): Int = if (this < 0) this else if (this < 3) this 
 inline fun <T>Iterable<T>.sizeOrDefault(default: Int) = if (this is Collection<*>) this.size else default
 
 /**
- * Only 1 yields e. Both 0 and every other value yield j.
+ * Only 1 yields CutCornerTreatment. Both 0 and every other value yield RoundedCornerTreatment.
  */
-fun Int.createHandler(): d_2 = when (this) { 0 -> j(); 1 -> e(); else -> j() }
+fun Int.createHandler(): CornerTreatment = when (this) { 0 -> RoundedCornerTreatment(); 1 -> CutCornerTreatment(); else -> RoundedCornerTreatment() }
 /**
- * Acts only when the background is g. A() runs only when the radius actually changes.
+ * Acts only when the background is a MaterialShapeDrawable. Its elevation is set only when the
+ * value actually changes.
  */
-fun View.setCornerRadius(radius: Float) { val drawable = background; if (drawable is g) { with(drawable.b_4) { if (o != radius) { o = radius; drawable.A() } } } }
-fun View.updateParentOffset(cut: g) {
-    cut.b_4.b?.let { offset ->
-        if (offset.a) {
-            var y = 0f
-            var p = parent
-            // Sums l over every View ancestor and stops at the first parent that is not a View.
-            while (p is View) { y += a.i.l.n.l(p); p = p.parent }
-            // A() runs only when the summed offset differs from the stored n.
-            with(cut.b_4) { if (n != y) { n = y; cut.A() } }
-        }
+fun View.setCornerRadius(radius: Float) { val drawable = background; if (drawable is MaterialShapeDrawable) { with(drawable) { if (elevation != radius) { elevation = radius } } } }
+fun View.updateParentOffset(cut: MaterialShapeDrawable) {
+    if (cut.isElevationOverlayEnabled) {
+        var y = 0f
+        var p = parent
+        // Sums the elevation of every View ancestor and stops at the first parent that is not a View.
+        while (p is View) { y += ViewCompat.getElevation(p); p = p.parent }
+        // The drawable is updated only when the summed elevation differs from the stored one.
+        with(cut) { if (parentAbsoluteElevation != y) { parentAbsoluteElevation = y } }
     }
 }
 
@@ -91,8 +92,8 @@ fun Context?.isServiceRunning(serviceClass: Class<out Service>)
     // Matches on the binary class name. Since API 26, getRunningServices reports only the caller's
     // own services.
     getRunningServices(Integer.MAX_VALUE).find { serviceClass.name == it.service.className }?.let {
-        a_2.b("Your service is running. [name:${serviceClass.canonicalName}]"); true
-    } ?: false.also { a_2.b("Your service is *** Not *** running. [name:${serviceClass.canonicalName}]") }
+        Timber.d("Your service is running. [name:${serviceClass.canonicalName}]"); true
+    } ?: false.also { Timber.d("Your service is *** Not *** running. [name:${serviceClass.canonicalName}]") }
 }
 
 fun setViewHidden(v: View, isHidden: Boolean) { v.visibility = if (isHidden) View.GONE else View.VISIBLE }

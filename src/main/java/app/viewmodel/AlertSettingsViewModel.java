@@ -1,43 +1,46 @@
 package app.viewmodel;
 
-import a.p.r;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Holds the beep, charge-up and charge-down alert switches from the app's private preference file.
  */
-public final class AlertSettingsViewModel extends a.p.a_2 {
-      public r<Boolean> beepAlertEnabled = new r<>();
-      public r<Boolean> chargeUpAlertEnabled = new r<>();
-      public r<Boolean> chargeDownAlertEnabled = new r<>();
+public final class AlertSettingsViewModel extends AndroidViewModel {
+      public MutableLiveData<Boolean> beepAlertEnabled = new MutableLiveData<>();
+      public MutableLiveData<Boolean> chargeUpAlertEnabled = new MutableLiveData<>();
+      public MutableLiveData<Boolean> chargeDownAlertEnabled = new MutableLiveData<>();
 
       public AlertSettingsViewModel(Application application) {
             super(application);
             // A null application skips every preference read and ends in throw null.
             if (application != null) {
-                  r<Boolean> liveData = this.beepAlertEnabled;
+                  MutableLiveData<Boolean> liveData = this.beepAlertEnabled;
                   SharedPreferences preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
-                  g.b(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
+                  Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
                   // Defaults when keys are absent: beep alert true, charge-up alert true,
                   // charge-down alert false.
-                  liveData.i(preferences.getBoolean("switch_beep_alert", true));
+                  liveData.setValue(preferences.getBoolean("switch_beep_alert", true));
                   liveData = this.chargeUpAlertEnabled;
                   preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
-                  g.b(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
-                  liveData.i(preferences.getBoolean("switch_charge_up_alert", true));
+                  Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
+                  liveData.setValue(preferences.getBoolean("switch_charge_up_alert", true));
                   liveData = this.chargeDownAlertEnabled;
                   preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
-                  g.b(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
-                  liveData.i(preferences.getBoolean("switch_charge_down_alert", false));
-                  d.a.a_2.b("switchAutoSilentMode : " + (Boolean) this.beepAlertEnabled.d());
-                  d.a.a_2.b("switchChargingAlert : " + (Boolean) this.chargeUpAlertEnabled.d());
-                  d.a.a_2.b("switchDisChargingAlert : " + (Boolean) this.chargeDownAlertEnabled.d());
+                  Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
+                  liveData.setValue(preferences.getBoolean("switch_charge_down_alert", false));
+                  Timber.d("switchAutoSilentMode : " + (Boolean) this.beepAlertEnabled.getValue());
+                  Timber.d("switchChargingAlert : " + (Boolean) this.chargeUpAlertEnabled.getValue());
+                  Timber.d("switchDisChargingAlert : " + (Boolean) this.chargeDownAlertEnabled.getValue());
             } else {
-                  g.e("application");
+                  Intrinsics.checkParameterIsNotNull(application, "application");
                   throw null;
             }
       }

@@ -1,24 +1,27 @@
 package app.viewmodel;
 
-import a.p.r;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 import android.view.View;
 
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Carries only the clicked view id; nothing is read from preferences.
  */
-public final class ClickViewModel extends a.p.a_2 {
-    public r<Integer> clickedId = new r<>();
+public final class ClickViewModel extends AndroidViewModel {
+    public MutableLiveData<Integer> clickedId = new MutableLiveData<>();
 
     public ClickViewModel(Application application) {
         super(application);
         if (application != null) {
             return;
         }
-        g.e("application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         throw null;
     }
 
@@ -27,10 +30,10 @@ public final class ClickViewModel extends a.p.a_2 {
      */
     public final void onClick(View view) {
         if (view != null) {
-            this.clickedId.i(view.getId());
-            d.a.a_2.b("onClick: " + view.getId());
+            this.clickedId.setValue(view.getId());
+            Timber.d("onClick: " + view.getId());
         } else {
-            g.e("view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             throw null;
         }
     }

@@ -1,59 +1,62 @@
 package app.viewmodel;
 
-import a.p.r;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 import com.vp.mob.app.batteryvoicealert.R;
 
 /**
  * Holds the reminder switch and the displayed labels for its warning level and repeat count.
  */
-public final class ReminderViewModel extends a.p.a_2 {
-      public r<Integer> clickedId = new r<>();
-      public r<Boolean> reminderEnabled = new r<>();
-      public r<String> reminderWarning = new r<>();
-      public r<String> reminderWarningTimes = new r<>();
+public final class ReminderViewModel extends AndroidViewModel {
+      public MutableLiveData<Integer> clickedId = new MutableLiveData<>();
+      public MutableLiveData<Boolean> reminderEnabled = new MutableLiveData<>();
+      public MutableLiveData<String> reminderWarning = new MutableLiveData<>();
+      public MutableLiveData<String> reminderWarningTimes = new MutableLiveData<>();
 
       public ReminderViewModel(Application application) {
             super(application);
             if (application != null) {
-                  r<Boolean> enabled = this.reminderEnabled;
+                  MutableLiveData<Boolean> enabled = this.reminderEnabled;
                   SharedPreferences preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
-                  g.b(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
+                  Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
                   // Reminders default to enabled when reminder_warning_enable is absent.
-                  enabled.i(preferences.getBoolean("reminder_warning_enable", true));
-                  r<String> warning = this.reminderWarning;
+                  enabled.setValue(preferences.getBoolean("reminder_warning_enable", true));
+                  MutableLiveData<String> warning = this.reminderWarning;
                   // reminder_warning stores an index into this array. A value outside its bounds
                   // throws ArrayIndexOutOfBoundsException.
                   String[] options = application.getResources().getStringArray(R.array.Reminder_Warning);
                   preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
-                  g.b(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
+                  Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
                   // Default index 4 selects the fifth entry, so Reminder_Warning needs at least
                   // five items.
-                  warning.i(options[preferences.getInt("reminder_warning", 4)]);
+                  warning.setValue(options[preferences.getInt("reminder_warning", 4)]);
                   warning = this.reminderWarningTimes;
                   options = application.getResources().getStringArray(R.array.Speak_Repeat_Warning_Times);
                   preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
-                  g.b(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
+                  Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
                   // Index 0, the first repeat option, is used until reminder_warning_times is
                   // saved.
-                  warning.i(options[preferences.getInt("reminder_warning_times", 0)]);
+                  warning.setValue(options[preferences.getInt("reminder_warning_times", 0)]);
             } else {
-                  g.e("application");
+                  Intrinsics.checkParameterIsNotNull(application, "application");
                   throw null;
             }
       }
 
       public final void onClick(View view) {
             if (view != null) {
-                  this.clickedId.i(view.getId());
-                  d.a.a_2.b("onClick: " + view.getId());
+                  this.clickedId.setValue(view.getId());
+                  Timber.d("onClick: " + view.getId());
             } else {
-                  g.e("view");
+                  Intrinsics.checkParameterIsNotNull(view, "view");
                   throw null;
             }
       }

@@ -9,9 +9,9 @@ import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.widget.Toast
 import app.battery.theme.SynchronizedLazy
-import app.util.AppUtils
+import app.util.isHeadsetConnected
 import com.vp.mob.app.batteryvoicealert.R
-import d.a.a_2
+import timber.log.Timber
 import java.util.HashMap
 import java.util.Locale
 
@@ -22,14 +22,15 @@ class VoiceSpeaker private constructor(val context: Context) : TextToSpeech.OnIn
     var isReady: Boolean = false
     var isRepeat: Boolean = false
     var lastText: String = ""
-    private var tts: TextToSpeech? = null
-    private val prefs: SharedPreferences = context.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE)
+    var isSpeaking: Boolean = false
+    var tts: TextToSpeech? = null
+    val prefs: SharedPreferences = context.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE)
     private val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    private val maxVolume: Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+    val maxVolume: Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
     /**
      * Defaults to the stream maximum when no level has been saved.
      */
-    private var volumeLevel: Int = prefs.getInt("volume_level", maxVolume)
+    var volumeLevel: Int = prefs.getInt("volume_level", maxVolume)
 
     @SuppressLint("NewApi")
     val progressListener = ProgressListener(this)
@@ -43,19 +44,19 @@ class VoiceSpeaker private constructor(val context: Context) : TextToSpeech.OnIn
 
 
     fun speak(voiceText: String, isRepeat: Boolean) {
-        a_2.a("speakTextToVoice : $voiceText" + "   isRepeat:" + isRepeat + "     isReady:" + isReady)
+        Timber.v("speakTextToVoice : $voiceText" + "   isRepeat:" + isRepeat + "     isReady:" + isReady)
 
         // Reread on every call so a changed saved level takes effect without rebuilding the
         // speaker.
         volumeLevel = prefs.getInt("volume_level", maxVolume)
         // This skips only when the previous accepted call was a repeat, speech is still playing,
         // and the text equals lastText.
-        if (tts!!.isSpeaking && this.isRepeat && voiceText == lastText) {
-            a_2.b("=====> skipping to speak [" + voiceText + "] because it is already in play state.")
+        if (isSpeaking && this.isRepeat && voiceText == lastText) {
+            Timber.d("=====> skipping to speak [" + voiceText + "] because it is already in play state.")
             return
         }
         // the stream volume is only forced when no headset is connected
-        if (AppUtils.isHeadsetConnected(context))
+        if (context.isHeadsetConnected())
         else
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volumeLevel, AudioManager.FLAG_PLAY_SOUND)
         // Before onInit succeeds the text is dropped, not queued, and the stored repeat flag is
@@ -78,14 +79,14 @@ class VoiceSpeaker private constructor(val context: Context) : TextToSpeech.OnIn
     }
 
     override fun onUtteranceCompleted(voiceMessage: String) {
-        a_2.b("...onUtteranceCompleted -> voiceMessage: " + voiceMessage)
+        Timber.d("...onUtteranceCompleted -> voiceMessage: " + voiceMessage)
     }
 
     override fun onInit(status: Int) {
-        a_2.b("onInit() called with: status = [" + status + "]")
+        Timber.d("onInit() called with: status = [" + status + "]")
         if (status == TextToSpeech.SUCCESS) {
             // the stream volume is only forced when no headset is connected
-            if (AppUtils.isHeadsetConnected(context))
+            if (context.isHeadsetConnected())
             else
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volumeLevel, AudioManager.FLAG_PLAY_SOUND)
             tts!!.setLanguage(Locale.ENGLISH)
@@ -94,16 +95,16 @@ class VoiceSpeaker private constructor(val context: Context) : TextToSpeech.OnIn
             isReady = true
 
             val locale = context.resources.configuration.locale
-            a_2.b(" ===> language: " + locale.language + "        : " + context.resources.getString(R.string.setting_title_language))
+            Timber.d(" ===> language: " + locale.language + "        : " + context.resources.getString(R.string.setting_title_language))
 
-            a_2.b("onInit() called with: status = [" + status + "]")
+            Timber.d("onInit() called with: status = [" + status + "]")
             val settingsLanguage: Int = tts!!.setLanguage(locale)
             // The progress listener is attached only after a successful init.
             tts!!.setOnUtteranceProgressListener(progressListener)
             if (settingsLanguage == TextToSpeech.LANG_MISSING_DATA
                     || settingsLanguage == TextToSpeech.LANG_NOT_SUPPORTED) {
 
-                a_2.b(context.getString(R.string.warning_lang_not_supported))
+                Timber.d(context.getString(R.string.warning_lang_not_supported))
                 Toast.makeText(context, context.getString(R.string.warning_lang_not_supported), Toast.LENGTH_SHORT).show()
             } else {
 
@@ -123,7 +124,7 @@ class VoiceSpeaker private constructor(val context: Context) : TextToSpeech.OnIn
             }
         } else {
             // isReady stays false here, so every later speak call is dropped.
-            a_2.b("Initilization Failed!")
+            Timber.d("Initilization Failed!")
         }
     }
 

@@ -9,7 +9,8 @@ import android.widget.Toast;
 
 import app.battery.ReceiverConstants;
 import app.locale.LocaleHelper;
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Accessibility-service host for BatteryMonitor, driven by broadcasts rather than accessibility
@@ -25,12 +26,12 @@ public final class BatteryAccessibilityService extends AccessibilityService {
                 action = intent.getAction();
             }
 
-            d.a.a_2.b("onReceive() --> action: " + action);
+            Timber.d("onReceive() --> action: " + action);
             // A broadcast with a null context, intent or action is ignored.
             if (context != null && action != null && intent != null) {
                 // A settings update still goes on to the monitor after the toast; the toast does
                 // not consume it.
-                if (g.a(action, "com.vp.mob.app.batteryvoicealert.action.SETTING_UPDATES")) {
+                if (Intrinsics.areEqual(action, "com.vp.mob.app.batteryvoicealert.action.SETTING_UPDATES")) {
                     Toast.makeText(context, "Please ***Reboot*** your phone to apply language changes!", Toast.LENGTH_SHORT).show();
                 }
 
@@ -38,7 +39,7 @@ public final class BatteryAccessibilityService extends AccessibilityService {
                 if (monitor != null) {
                     monitor.handleAction(action, intent);
                 } else {
-                    g.g("monitorTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("monitorTask");
                     throw null;
                 }
             }
@@ -52,14 +53,14 @@ public final class BatteryAccessibilityService extends AccessibilityService {
     @Override
     public void onCreate() {
         super.onCreate();
-        d.a.a_2.b("onCreate()");
+        Timber.d("onCreate()");
         // monitorTask must exist before the receiver is registered. Otherwise the first broadcast
         // would reach the throw null branch in onReceive.
         this.monitorTask = new BatteryMonitor(this);
         StringBuilder builder = (new StringBuilder()).append("...BroadcastReceiver -> registerReceiver : ");
         ReceiverConstants constants = ReceiverConstants.instance;
         builder.append(ReceiverConstants.intentFilter);
-        d.a.a_2.b(builder.toString());
+        Timber.d(builder.toString());
         BroadcastReceiver receiver = this.settingsReceiver;
         constants = ReceiverConstants.instance;
         this.registerReceiver(receiver, ReceiverConstants.intentFilter);
@@ -67,7 +68,7 @@ public final class BatteryAccessibilityService extends AccessibilityService {
 
     @Override
     public void onDestroy() {
-        d.a.a_2.b("onDestroy()");
+        Timber.d("onDestroy()");
         // Expects onCreate to have run. A null monitorTask skips unregistering and super.onDestroy
         // and ends in throw null.
         BatteryMonitor monitor = this.monitorTask;
@@ -77,54 +78,54 @@ public final class BatteryAccessibilityService extends AccessibilityService {
             if (this.settingsReceiver != null) {
                 StringBuilder builder = (new StringBuilder()).append("...BroadcastReceiver -> unregisterReceiver : ");
                 ReceiverConstants constants = ReceiverConstants.instance;
-                d.a.a_2.b(builder.append(ReceiverConstants.intentFilter).toString());
+                Timber.d(builder.append(ReceiverConstants.intentFilter).toString());
                 this.unregisterReceiver(this.settingsReceiver);
             }
             super.onDestroy();
         } else {
-            g.g("monitorTask");
+            Intrinsics.throwUninitializedPropertyAccessException("monitorTask");
             throw null;
         }
     }
 
     @Override
     public void onInterrupt() {
-        d.a.a_2.b("onInterrupt()");
+        Timber.d("onInterrupt()");
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        d.a.a_2.b("onLowMemory()");
+        Timber.d("onLowMemory()");
     }
 
     @Override
     public void onRebind(Intent intent) {
         super.onRebind(intent);
-        d.a.a_2.b("onRebind()");
+        Timber.d("onRebind()");
     }
 
     @Override
     public void onServiceConnected() {
         super.onServiceConnected();
-        d.a.a_2.b("onServiceConnected()");
+        Timber.d("onServiceConnected()");
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        d.a.a_2.b("onStartCommand()");
+        Timber.d("onStartCommand()");
         return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        d.a.a_2.b("onTaskRemoved()");
+        Timber.d("onTaskRemoved()");
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
-        d.a.a_2.b("onUnbind()");
+        Timber.d("onUnbind()");
         return super.onUnbind(intent);
     }
 

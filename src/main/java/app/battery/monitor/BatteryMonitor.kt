@@ -14,7 +14,7 @@ import app.notification.NotificationMonitor
 import app.voice.VoiceSpeaker
 import com.vp.mob.app.batteryvoicealert.R
 import com.vp.mob.app.flash.SwipeScreenViewActivity
-import d.a.a_2
+import timber.log.Timber
 import java.util.Calendar
 
 /**
@@ -29,9 +29,9 @@ class BatteryMonitor(private val service: Service) {
 
     private val audioManager: AudioManager = service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-    private val beepPlayer: RawAudioPlayer = RawAudioPlayer.create(service)
+    private val beepPlayer: RawAudioPlayer = RawAudioPlayer.get(service)
 
-    private var ttsPlayer: VoiceSpeaker = VoiceSpeaker.create(service)
+    private var ttsPlayer: VoiceSpeaker = VoiceSpeaker.get(service)
 
     private var notificationHelper: NotificationMonitor = NotificationMonitor(service)
 
@@ -70,15 +70,15 @@ class BatteryMonitor(private val service: Service) {
      */
     fun stopAlerts() {
         stopSpeech()
-        a_2.b("stop")
+        Timber.d("stop")
         if (beepPlayer.mediaPlayer.isPlaying()) {
             beepPlayer.mediaPlayer.stop()
         }
-        a_2.b("...closeTTSTask")
-        val textToSpeech = ttsPlayer.textToSpeech
+        Timber.d("...closeTTSTask")
+        val textToSpeech = ttsPlayer.tts
         if (textToSpeech != null) {
             textToSpeech.stop()
-            ttsPlayer.textToSpeech.shutdown()
+            textToSpeech.shutdown()
         }
     }
 
@@ -140,8 +140,8 @@ class BatteryMonitor(private val service: Service) {
             }
         }
         // Each player reads its volume from its own preferences and falls back to its own default.
-        beepPlayer.volumeLevel = beepPlayer.preferences.getInt("volume_level", beepPlayer.defaultVolumeLevel)
-        ttsPlayer.volumeLevel = ttsPlayer.preferences.getInt("volume_level", ttsPlayer.defaultVolumeLevel)
+        beepPlayer.volume = beepPlayer.prefs.getInt("volume_level", beepPlayer.maxVolume)
+        ttsPlayer.volumeLevel = ttsPlayer.prefs.getInt("volume_level", ttsPlayer.maxVolume)
     }
 
     fun handleAction(action: String, intent: Intent?) {
@@ -269,72 +269,72 @@ class BatteryMonitor(private val service: Service) {
                 // From Android M onward the modern notification holder is used. Older versions use
                 // the legacy holder, which is updated after posting.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    a_2.b(":::: showNotification -> notificationHelper")
+                    Timber.d(":::: showNotification -> notificationHelper")
                     val modernMonitorNotification = notificationHelper.modernMonitor
                     if (modernMonitorNotification != null) {
                         // The block only logs the battery details; its Unit result ends up in the message.
-                        a_2.b(":::::::::::: showNotification =====> " + run<Unit> {
-                            if (a_2.d() > 0) {
-                                a_2.c(null, "......................................................................")
+                        Timber.d(":::::::::::: showNotification =====> " + run<Unit> {
+                            if (Timber.treeCount() > 0) {
+                                Timber.e("......................................................................")
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "battery_status: " + phoneBatteryInfo.status)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("battery_status: " + phoneBatteryInfo.status)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "battery_plug: " + phoneBatteryInfo.plugged)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("battery_plug: " + phoneBatteryInfo.plugged)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "battery_level: " + phoneBatteryInfo.level)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("battery_level: " + phoneBatteryInfo.level)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "battery_scale: " + phoneBatteryInfo.scale)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("battery_scale: " + phoneBatteryInfo.scale)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "battery_health: " + phoneBatteryInfo.health)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("battery_health: " + phoneBatteryInfo.health)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "battery_temperature: " + phoneBatteryInfo.temperature)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("battery_temperature: " + phoneBatteryInfo.temperature)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "battery_voltage: " + phoneBatteryInfo.voltage)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("battery_voltage: " + phoneBatteryInfo.voltage)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "battery_technology: " + phoneBatteryInfo.technology)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("battery_technology: " + phoneBatteryInfo.technology)
                             }
-                            if (a_2.d() > 0) {
-                                for (tree in a_2.c) {
-                                    tree.b(null, "......................................................................")
+                            if (Timber.treeCount() > 0) {
+                                for (tree in Timber.forest()) {
+                                    tree.d("......................................................................")
                                 }
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "status: " + phoneBatteryInfo.statusText)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("status: " + phoneBatteryInfo.statusText)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "plug: " + phoneBatteryInfo.pluggedText)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("plug: " + phoneBatteryInfo.pluggedText)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "level: " + phoneBatteryInfo.levelText)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("level: " + phoneBatteryInfo.levelText)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "scale: " + phoneBatteryInfo.scaleText)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("scale: " + phoneBatteryInfo.scaleText)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "health: " + phoneBatteryInfo.healthText)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("health: " + phoneBatteryInfo.healthText)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "percentage: " + phoneBatteryInfo.percentText)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("percentage: " + phoneBatteryInfo.percentText)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "temperature: " + phoneBatteryInfo.temperatureText)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("temperature: " + phoneBatteryInfo.temperatureText)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "technology: " + phoneBatteryInfo.technologyText)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("technology: " + phoneBatteryInfo.technologyText)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.f(null, "voltage: " + phoneBatteryInfo.voltageText)
+                            if (Timber.treeCount() > 0) {
+                                Timber.i("voltage: " + phoneBatteryInfo.voltageText)
                             }
-                            if (a_2.d() > 0) {
-                                a_2.c(null, "......................................................................")
+                            if (Timber.treeCount() > 0) {
+                                Timber.e("......................................................................")
                             }
                         })
                         // Both branches post with the same id, so each post replaces the previous
@@ -345,11 +345,11 @@ class BatteryMonitor(private val service: Service) {
                         )
                     }
                 } else {
-                    a_2.b(":::: showNotification -> notificationCompatHelper")
+                    Timber.d(":::: showNotification -> notificationCompatHelper")
                     val compatMonitorNotification = notificationHelper.legacyMonitor
                     if (compatMonitorNotification != null) {
                         compatMonitorNotification.notificationManager.notify(
-                            20170206, compatMonitorNotification.builder.a()
+                            20170206, compatMonitorNotification.builder.build()
                         )
                         compatMonitorNotification.updateNotification(phoneBatteryInfo)
                     }
@@ -390,7 +390,7 @@ class BatteryMonitor(private val service: Service) {
     }
 
     fun stopSpeech() {
-        ttsPlayer.textToSpeech.stop()
+        ttsPlayer.tts?.stop()
         ttsPlayer.isSpeaking = false
     }
 
@@ -405,7 +405,7 @@ class BatteryMonitor(private val service: Service) {
                     beepAlertEnabled && ignoreProfileEnabled
                 }
             ) {
-                beepPlayer.playSound(R.raw.beep, false)
+                beepPlayer.playRawFile(R.raw.beep, false)
             }
         }
     }

@@ -9,7 +9,8 @@ import android.widget.Toast;
 
 import app.battery.ReceiverConstants;
 import app.locale.LocaleHelper;
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Started (not bound) service that hosts BatteryMonitor and forwards registered broadcasts to it.
@@ -24,10 +25,10 @@ public final class BatteryMonitorService extends Service {
                 action = intent.getAction();
             }
 
-            d.a.a_2.b("onReceive() --> action: " + action);
+            Timber.d("onReceive() --> action: " + action);
             // A broadcast with a null context, intent or action is ignored.
             if (context != null && action != null && intent != null) {
-                if (g.a(action, "com.vp.mob.app.batteryvoicealert.action.SETTING_UPDATES")) {
+                if (Intrinsics.areEqual(action, "com.vp.mob.app.batteryvoicealert.action.SETTING_UPDATES")) {
                     Toast.makeText(context, "Please ***Reboot*** your phone to apply language changes!", Toast.LENGTH_SHORT).show();
                 }
 
@@ -37,7 +38,7 @@ public final class BatteryMonitorService extends Service {
                 if (monitor != null) {
                     monitor.handleAction(action, intent);
                 } else {
-                    g.g("monitorTask");
+                    Intrinsics.throwUninitializedPropertyAccessException("monitorTask");
                     throw null;
                 }
             }
@@ -53,9 +54,9 @@ public final class BatteryMonitorService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        d.a.a_2.b("onCreate()");
+        Timber.d("onCreate()");
         ReceiverConstants constants = ReceiverConstants.instance;
-        d.a.a_2.b("...BroadcastReceiver -> registerReceiver : " + ReceiverConstants.intentFilter);
+        Timber.d("...BroadcastReceiver -> registerReceiver : " + ReceiverConstants.intentFilter);
         BroadcastReceiver broadcastReceiver = this.receiver;
         constants = ReceiverConstants.instance;
         // Registered in onCreate and unregistered once in onDestroy, so each instance holds one
@@ -65,7 +66,7 @@ public final class BatteryMonitorService extends Service {
 
     @Override
     public void onDestroy() {
-        d.a.a_2.b("onDestroy()");
+        Timber.d("onDestroy()");
         // Without a prior onStartCommand, monitorTask is null and this ends in throw null before
         // super.onDestroy.
         BatteryMonitor monitor = this.monitorTask;
@@ -74,13 +75,13 @@ public final class BatteryMonitorService extends Service {
             if (this.receiver != null) {
                 StringBuilder builder = (new StringBuilder()).append("...BroadcastReceiver -> unregisterReceiver : ");
                 ReceiverConstants constants = ReceiverConstants.instance;
-                d.a.a_2.b(builder.append(ReceiverConstants.intentFilter).toString());
+                Timber.d(builder.append(ReceiverConstants.intentFilter).toString());
                 BroadcastReceiver broadcastReceiver = this.receiver;
                 this.unregisterReceiver(broadcastReceiver);
             }
             super.onDestroy();
         } else {
-            g.g("monitorTask");
+            Intrinsics.throwUninitializedPropertyAccessException("monitorTask");
             throw null;
         }
     }
@@ -88,18 +89,18 @@ public final class BatteryMonitorService extends Service {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        d.a.a_2.b("onLowMemory()");
+        Timber.d("onLowMemory()");
     }
 
     @Override
     public void onRebind(Intent intent) {
         super.onRebind(intent);
-        d.a.a_2.b("onRebind()");
+        Timber.d("onRebind()");
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        d.a.a_2.b("onStartCommand(): BackgroundService *** START_STICKY ***");
+        Timber.d("onStartCommand(): BackgroundService *** START_STICKY ***");
         // Every start command replaces monitorTask with a fresh BatteryMonitor.
         this.monitorTask = new BatteryMonitor(this);
         // 1 is Service.START_STICKY, so the system recreates the service after killing it.
@@ -109,12 +110,12 @@ public final class BatteryMonitorService extends Service {
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
-        d.a.a_2.b("onTaskRemoved()");
+        Timber.d("onTaskRemoved()");
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
-        d.a.a_2.b("onUnbind()");
+        Timber.d("onUnbind()");
         return super.onUnbind(intent);
     }
 

@@ -1,16 +1,16 @@
 package app.battery.theme;
 
-import c.h.a.l;
-import app.util2.g;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a value from an argument once, thread-safely, and caches it.
  */
 public class SynchronizedLazy<T, A> {
-    public l<? super A, ? extends T> initializer;
+    public Function1<? super A, ? extends T> initializer;
     public volatile T value;
 
-    public SynchronizedLazy(l<? super A, ? extends T> initializer) {
+    public SynchronizedLazy(Function1<? super A, ? extends T> initializer) {
         this.initializer = initializer;
     }
 
@@ -27,13 +27,13 @@ public class SynchronizedLazy<T, A> {
             synchronized(this) {
                 T result = this.value;
                 if (result == null) {
-                    l<? super A, ? extends T> init = this.initializer;
+                    Function1<? super A, ? extends T> init = this.initializer;
                     if(init == null){
-                        g.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
-                    result = init.a(input);
+                    result = init.invoke(input);
                     this.value = result;
                     // Dropping the initializer frees whatever it captured. A null result leaves
                     // the value unset, so the next call reaches the throw above.

@@ -1,32 +1,32 @@
 package app.battery.theme;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import app.locale.LocaleHelper;
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the selected theme to the activity
  */
-public abstract class ThemedActivity extends h {
+public abstract class ThemedActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SharedPreferences preferences = getSharedPreferences("com.vp.mob.app.batteryvoicealert",
                 MODE_PRIVATE);
-        g.b(preferences, "context.getSharedPrefere…ontext.MODE_PRIVATE\n    )");
+        Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere…ontext.MODE_PRIVATE\n    )");
         int theme = preferences.getInt("day_night_theme_support", 0);
         // Only stored values 1 and 2 pass through. Anything else, including the missing default,
         // becomes 0.
         if (theme == 2 || theme == 1) {
-            z().p(theme);
+            getDelegate().setLocalNightMode(theme);
         } else {
-            z().p(0);
+            getDelegate().setLocalNightMode(0);
         }
     }
 

@@ -6,15 +6,19 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.util2.g;
+import androidx.fragment.app.DialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.vp.mob.app.batteryvoicealert.R;
+
+import timber.log.Timber;
 
 /**
  * Single-choice list dialog. The chosen index reaches the listener only when the positive button
  * is pressed.
  */
-public final class ChoiceDialogFragment extends a.m.d.c_2 implements DialogInterface.OnClickListener {
+public final class ChoiceDialogFragment extends DialogFragment implements DialogInterface.OnClickListener {
     public final String title;
     public final int items;
     public final ChoiceListener listener;
@@ -33,22 +37,22 @@ public final class ChoiceDialogFragment extends a.m.d.c_2 implements DialogInter
     public void onCancel(DialogInterface dialog) {
         // A null dialog always throws rather than logging.
         if (dialog == null) {
-            g.e("dialog");
+            Intrinsics.checkParameterIsNotNull(dialog, "dialog");
             throw null;
         }
 
-        d.a.a_2.b("====> onCancel ");
+        Timber.d("====> onCancel ");
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (dialog == null) {
-            g.e("dialog");
+            Intrinsics.checkParameterIsNotNull(dialog, "dialog");
             throw null;
         }
 
         super.onDismiss(dialog);
-        d.a.a_2.b("====> onDismiss ");
+        Timber.d("====> onDismiss ");
     }
 
 
@@ -58,8 +62,8 @@ public final class ChoiceDialogFragment extends a.m.d.c_2 implements DialogInter
         this.listener = listener;
         this.initialIndex = initialIndex;
         this.selectedIndex = initialIndex;
-        this.c0 = isCancellable;
-        Dialog dialog = this.f0;
+        setCancelable(isCancellable);
+        Dialog dialog = getDialog();
         // setCancelable runs only when a non-null Dialog is present.
         if (dialog != null) {
             dialog.setCancelable(isCancellable);
@@ -68,26 +72,26 @@ public final class ChoiceDialogFragment extends a.m.d.c_2 implements DialogInter
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public Dialog W(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(i());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(title);
         // items is an array resource id. An initialIndex of -1 shows no item checked.
         builder.setSingleChoiceItems(items,initialIndex, this);
         builder.setPositiveButton(R.string.done, this);
         AlertDialog create = builder.create();
-        g.b(create, "builder.create()");
+        Intrinsics.checkExpressionValueIsNotNull(create, "builder.create()");
         return create;
     }
 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        d.a.a_2.b("====> onClick " + " which: "+ which + " ");
+        Timber.d("====> onClick " + " which: "+ which + " ");
         // Button codes are negative constants, while a tap on a list row passes that row's index,
         // 0 or greater.
         switch (which) {

@@ -5,16 +5,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import app.battery.ViewIds;
 
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.vp.mob.app.batteryvoicealert.R;
 import com.vp.mob.app.home.HomeActivity;
 
-public final class ToolbarOffsetListener implements AppBarLayout.c_2 {
+public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final HomeActivity homeActivity;
 
     public ToolbarOffsetListener(HomeActivity activity) {
@@ -22,8 +23,8 @@ public final class ToolbarOffsetListener implements AppBarLayout.c_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
-        g.b(appBarLayout, "appBarLayout");
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        Intrinsics.checkExpressionValueIsNotNull(appBarLayout, "appBarLayout");
         // verticalOffset runs from 0 when expanded to -totalScrollRange when collapsed. For
         // example, offset -300 with range 300 gives 0, the fully collapsed state.
         int seekPos = Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange();
@@ -33,17 +34,17 @@ public final class ToolbarOffsetListener implements AppBarLayout.c_2 {
                 if (seekPos == 0) {
                     ((Toolbar)this.homeActivity.F(ViewIds.toolbar)).setBackgroundResource(R.color.colorPrimary);
                     ViewGroup toolbar = (Toolbar)this.homeActivity.F(ViewIds.toolbar);
-                    g.b(toolbar, "toolbar");
+                    Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
                     toolbar.setVisibility(View.VISIBLE);
                     ((TextView)this.homeActivity.F(ViewIds.toolbarTitle)).setText(R.string.settings);
                 } else {
                     ((Toolbar)this.homeActivity.F(ViewIds.toolbar)).setBackgroundResource(R.color.colorPrimary);
                     ((TextView)this.homeActivity.F(ViewIds.toolbarTitle)).setText(R.string.app_name_translation);
                     ViewGroup toolbar = (Toolbar)this.homeActivity.F(ViewIds.toolbar);
-                    g.b(toolbar, "toolbar");
+                    Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
                     toolbar.setVisibility(View.VISIBLE);
                 }
 
-            ((TextView)this.homeActivity.F(ViewIds.toolbarTitle)).setTextColor(a.i.e.a_2.b(this.homeActivity, R.color.White));
+            ((TextView)this.homeActivity.F(ViewIds.toolbarTitle)).setTextColor(ContextCompat.getColor(this.homeActivity, R.color.White));
     }
 }

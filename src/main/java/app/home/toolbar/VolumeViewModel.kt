@@ -6,7 +6,7 @@ import android.media.AudioManager
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import d.a.a_2
+import timber.log.Timber
 
 class VolumeViewModel(application: Application) : AndroidViewModel(application)
 {
@@ -32,15 +32,15 @@ class VolumeViewModel(application: Application) : AndroidViewModel(application)
         switchVoiceAlert.value = prefs.getBoolean("switch_voice_alert", true)
         // Falls back to the music stream maximum, the same default RawAudioPlayer uses.
         volumeLevel.value = prefs.getInt("volume_level", streamMaxVolume)
-        a_2.b("streamMusicMaxVolume : $streamMaxVolume")
-        a_2.b("volumeLevel : ${volumeLevel.value}")
-        a_2.b("switchPower : ${switchPower.value}")
-        a_2.b("switchIgnoreProfile : ${switchIgnoreProfile.value}")
-        a_2.b("switchAutoSilentMode : ${switchAutoSilentMode.value}")
-        a_2.b("switchVoiceAlert : ${switchVoiceAlert.value}")
+        Timber.d("streamMusicMaxVolume : $streamMaxVolume")
+        Timber.d("volumeLevel : ${volumeLevel.value}")
+        Timber.d("switchPower : ${switchPower.value}")
+        Timber.d("switchIgnoreProfile : ${switchIgnoreProfile.value}")
+        Timber.d("switchAutoSilentMode : ${switchAutoSilentMode.value}")
+        Timber.d("switchVoiceAlert : ${switchVoiceAlert.value}")
     }
     /**
      * Publishes the clicked view's id so observers can react by id.
      */
-    fun onViewClicked(v: View) {clickedId.value = v.id; a_2.b("onClick: ${v.id}")}
+    fun onViewClicked(v: View) {clickedId.value = v.id; Timber.d("onClick: ${v.id}")}
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.locale.model.LangCountry
-import app.ui.binding.LangListItemBinding
+import app.ui.binding.LanguageItemBinding
 
 class LangAdapter(private val context: Context)
     : ListAdapter<LangCountry, LangAdapter.LangViewHolder>(LangDiffCallback())
@@ -17,21 +17,21 @@ class LangAdapter(private val context: Context)
      * The context must implement OnLangSelectionChangedListener, or construction throws
      * ClassCastException.
      */
-    private val listener: OnLangSelectionChangedListener = context as OnLangSelectionChangedListener
+    @JvmField val listener: OnLangSelectionChangedListener = context as OnLangSelectionChangedListener
 
     class LangDiffCallback : DiffUtil.ItemCallback<LangCountry>() {
         /**
-         * Rows are matched by locale. A changed row is detected through equals.
+         * Rows are matched by name. A changed row is detected through equals.
          */
-        override fun areItemsTheSame(oldItem: LangCountry, newItem: LangCountry) = oldItem.locale == newItem.locale
+        override fun areItemsTheSame(oldItem: LangCountry, newItem: LangCountry) = oldItem.name == newItem.name
         override fun areContentsTheSame(oldItem: LangCountry, newItem: LangCountry) = oldItem == newItem
     }
-    class LangViewHolder(val binding: LangListItemBinding)
+    class LangViewHolder(val binding: LanguageItemBinding)
         : RecyclerView.ViewHolder(binding.root)
     interface OnLangSelectionChangedListener {fun onLangSelected(data: LangCountry, position: Int)}
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LangViewHolder {
         return LangViewHolder(
-            LangListItemBinding.inflate(
+            LanguageItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false))
     }
     override fun onBindViewHolder(holder: LangViewHolder, position: Int) {
@@ -42,7 +42,7 @@ class LangAdapter(private val context: Context)
             // A fresh listener is built on each bind, carrying the item and its position at that
             // time.
             val listener = LanguageClickListener(this@LangAdapter, it, position)
-            with(holder.binding) {item = it; image = listener; g()}
+            with(holder.binding) {setItem(it); setClickListener(listener); executePendingBindings()}
         }
     }
 }

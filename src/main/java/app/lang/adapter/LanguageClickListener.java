@@ -11,8 +11,9 @@ public final class LanguageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Passes the LangCountry and the position captured at construction to helper.listener.f.
-        helper.listener.f(language, this.position);
+        // Passes the LangCountry and the position captured at construction to
+        // helper.listener.onLangSelected.
+        helper.listener.onLangSelected(language, this.position);
     }
 
     public LanguageClickListener(LangAdapter helper, LangCountry language, int position) {

@@ -1,6 +1,6 @@
 package app.locale.model;
 
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LangCountry {
     public String name;
@@ -34,6 +34,6 @@ public final class LangCountry {
     public boolean equals(Object other) {
         // Equality includes isSelected, so toggling the selection changes both equals and
         // hashCode.
-        return this == other || other instanceof LangCountry && g.a(this.name, ((LangCountry) other).name) && this.icon == ((LangCountry) other).icon && this.isSelected == ((LangCountry) other).isSelected;
+        return this == other || other instanceof LangCountry && Intrinsics.areEqual(this.name, ((LangCountry) other).name) && this.icon == ((LangCountry) other).icon && this.isSelected == ((LangCountry) other).isSelected;
     }
 }

@@ -1,6 +1,7 @@
 package app.locale.viewmodel;
 
-import a.p.p;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 import android.content.Context;
@@ -8,16 +9,16 @@ import android.content.SharedPreferences;
 
 import app.locale.model.LangCountry;
 
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.vp.mob.app.batteryvoicealert.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LanguageViewModel extends a.p.a_2 {
+public final class LanguageViewModel extends AndroidViewModel {
 
-    public p<List<LangCountry>> languages;
+    public MutableLiveData<List<LangCountry>> languages;
     public SharedPreferences sharedPreferences;
 
     /**
@@ -25,14 +26,14 @@ public final class LanguageViewModel extends a.p.a_2 {
      * outside 0..length-1 leaves no entry selected.
      */
     public final void populateLanguages(int selectedIndex) {
-        Application application = this.c_4;
-        g.b(application, "getApplication<Application>()");
+        Application application = this.getApplication();
+        Intrinsics.checkExpressionValueIsNotNull(application, "getApplication<Application>()");
         String[] langCodes = application.getResources().getStringArray(R.array.lang_codes);
-        g.b(langCodes, "getApplication<Applicati\u2026Array(R.array.lang_codes)");
-        application = this.c_4;
-        g.b(application, "getApplication<Application>()");
+        Intrinsics.checkExpressionValueIsNotNull(langCodes, "getApplication<Applicati\u2026Array(R.array.lang_codes)");
+        application = this.getApplication();
+        Intrinsics.checkExpressionValueIsNotNull(application, "getApplication<Application>()");
         String[] langNames = application.getResources().getStringArray(R.array.lang_names);
-        g.b(langNames, "getApplication<Applicati\u2026Array(R.array.lang_names)");
+        Intrinsics.checkExpressionValueIsNotNull(langNames, "getApplication<Applicati\u2026Array(R.array.lang_names)");
         List<LangCountry> temp = new ArrayList<>();
         int length = langCodes.length;
 
@@ -42,11 +43,11 @@ public final class LanguageViewModel extends a.p.a_2 {
                 LangCountry country;
                 if (selectedIndex == i) {
                     String name = langNames[i];
-                    g.b(name, "langNames[i]");
+                    Intrinsics.checkExpressionValueIsNotNull(name, "langNames[i]");
                     country = new LangCountry(name, R.drawable.ic_flag, true);
                 } else {
                     String name = langNames[i];
-                    g.b(name, "langNames[i]");
+                    Intrinsics.checkExpressionValueIsNotNull(name, "langNames[i]");
                     country = new LangCountry(name, R.drawable.ic_flag, false);
                 }
 
@@ -55,20 +56,20 @@ public final class LanguageViewModel extends a.p.a_2 {
 
             // Each call publishes a newly built list, so LangCountry objects from earlier calls
             // are never changed here.
-            languages.j(temp);
+            languages.postValue(temp);
         }
 
         public LanguageViewModel(Application application) {
             super(application);
             if (application == null) {
-                g.e("application");
+                Intrinsics.checkParameterIsNotNull(application, "application");
                 throw null;
             }
 
-        this.languages = new p<>();
-        SharedPreferences prefs = this.c_4.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
+        this.languages = new MutableLiveData<>();
+        SharedPreferences prefs = this.getApplication().getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
 
-        g.b(prefs, "getApplication<Applicati\u2026xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(prefs, "getApplication<Applicati\u2026xt.MODE_PRIVATE\n        )");
 
         this.sharedPreferences = prefs;
 
@@ -76,10 +77,10 @@ public final class LanguageViewModel extends a.p.a_2 {
         // reads, including LocaleHelper's, see an explicit value.
         String lang = prefs.getString("language", "no_user_action");
 
-        if(g.a(lang, "no_user_action")) {
+        if(Intrinsics.areEqual(lang, "no_user_action")) {
             prefs = this.sharedPreferences;
             if (prefs == null) {
-                g.g("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
             // apply() writes to disk asynchronously, but the in-memory value is visible at once.

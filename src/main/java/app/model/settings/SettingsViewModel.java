@@ -1,33 +1,34 @@
 package app.model.settings;
 
-import a.p.r;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsViewModel extends a.p.a_2 {
-    public r<Boolean> debugInfo = new r<>();
-    public r<Boolean> dialogVisible = new r<>();
-    public r<Boolean> loading = new r<>();
-    public r<Boolean> enabled = new r<>();
+public final class SettingsViewModel extends AndroidViewModel {
+    public MutableLiveData<Boolean> debugInfo = new MutableLiveData<>();
+    public MutableLiveData<Boolean> dialogVisible = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> enabled = new MutableLiveData<>();
 
     public SettingsViewModel(Application application) {
         super(application);
         if (application == null) {
-            g.e("application");
+            Intrinsics.checkParameterIsNotNull(application, "application");
             throw null;
         }
         // Uses the same preferences file as LocaleHelper and LanguageViewModel. debug_info is
         // false when it has never been stored.
         SharedPreferences sharedPreferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
-        g.b(sharedPreferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
-        debugInfo.i(sharedPreferences.getBoolean("debug_info", false));
+        Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
+        debugInfo.setValue(sharedPreferences.getBoolean("debug_info", false));
         // Only debugInfo comes from storage. The other three flags always start false.
-        dialogVisible.i(false);
-        loading.i(false);
-        enabled.i(false);
+        dialogVisible.setValue(false);
+        loading.setValue(false);
+        enabled.setValue(false);
     }
 }

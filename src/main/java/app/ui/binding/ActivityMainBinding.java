@@ -27,7 +27,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.ttsSettingsLayout = ttsSettingsLayout;
         // The include may be null. Only a present one is linked back to this binding.
         if (ttsSettingsLayout != null) {
-            ttsSettingsLayout.k = this;
+            setContainedBinding(ttsSettingsLayout);
         }
         this.fab = fab;
         this.toolbar = toolbar;

@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.vp.mob.app.batteryvoicealert.R;
@@ -14,20 +16,20 @@ import app.voice.AlertSettingsModel;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CoordinatorLayout coordinator;
     /**
      * Bit 1 means the included layout reported a change. Bit 2 means a new model was set. Bit 4
-     * means i() requested a full rebind.
+     * means invalidateAll() requested a full rebind.
      */
     public long dirtyFlags;
 
     static {
         // There are four views in all. The root at index 0 includes content_tts_setting at index
         // 1, and the toolbar and fab take indices 2 and 3.
-        INCLUDES = new ViewDataBinding.f(4);
-        INCLUDES.a(0
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(0
                 , new String[]{"content_tts_setting"}
                 , new int[]{1}
                 , new int[]{R.layout.content_tts_setting});
@@ -36,53 +38,53 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         VIEWS_WITH_IDS.put(R.id.fab, 3);
     }
 
-    public ActivityMainBindingImpl(a.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4,
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
                 INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ActivityMainBindingImpl(a.l.e bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ContentTtsSettingBinding) bindings[1]
                 , (FloatingActionButton) bindings[3]
                 , (Toolbar) bindings[2]);
-        // Starts with every bit set, and i() then narrows it to the full-rebind bit.
+        // Starts with every bit set, and invalidateAll() then narrows it to the full-rebind bit.
         this.dirtyFlags = -1L;
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
-        this.i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // The include is invalidated as well, so a full rebind reaches its views too.
-        this.ttsSettingsLayout.i();
-        this.p();
+        this.ttsSettingsLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the include also counts as pending here.
-        return this.ttsSettingsLayout.h();
+        return this.ttsSettingsLayout.hasPendingBindings();
     }
 
     @Override
-    public void s(a.p.k lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.ttsSettingsLayout.s(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.ttsSettingsLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a bit set while binding runs is kept
@@ -96,11 +98,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         if ((dirty & 6L) != 0L) {
             this.ttsSettingsLayout.setModel(model);
         }
-        this.ttsSettingsLayout.f();
+        executeBindingsOn(this.ttsSettingsLayout);
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the include, local field 0, is observed. Every other change is ignored.
         if (localFieldId == 0) {
             ContentTtsSettingBinding ttsSettingsLayout = (ContentTtsSettingBinding) object;
@@ -120,7 +122,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.c(5);
-        super.p();
+        this.notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }

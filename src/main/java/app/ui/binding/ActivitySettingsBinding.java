@@ -26,7 +26,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
         this.autoSilentLayout = autoSilentLayout;
         // The include may be null. Only a present one is linked back to this binding.
         if (autoSilentLayout != null) {
-            autoSilentLayout.k = this;
+            setContainedBinding(autoSilentLayout);
         }
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;

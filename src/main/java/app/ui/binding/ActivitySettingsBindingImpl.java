@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.vp.mob.app.batteryvoicealert.R;
 
@@ -14,20 +16,20 @@ import app.viewmodel.ScheduleViewModel;
 
 public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
 
-    public static final ViewDataBinding.f INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CoordinatorLayout coordinator;
     /**
      * Bit 1 means the included layout reported a change. Bit 2 means a new model was set. Bit 4
-     * means i() requested a full rebind.
+     * means invalidateAll() requested a full rebind.
      */
     public long dirtyFlags;
 
     static {
         // There are four views in all. The root at index 0 includes content_auto_silent_settings
         // at index 1, and the toolbar and its title take indices 2 and 3.
-        INCLUDES = new ViewDataBinding.f(4);
-        INCLUDES.a(0
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(0
                 , new String[]{"content_auto_silent_settings"}
                 , new int[]{1}
                 , new int[]{R.layout.content_auto_silent_settings});
@@ -36,53 +38,53 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         VIEWS_WITH_IDS.put(R.id.toolbarTitle, 3);
     }
 
-    public ActivitySettingsBindingImpl(a.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4,
+    public ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
                 INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ActivitySettingsBindingImpl(a.l.e bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (AutoSilentSettingsBinding) bindings[1]
                 , (Toolbar) bindings[2]
                 , (TextView) bindings[3]);
-        // Starts with every bit set, and i() then narrows it to the full-rebind bit.
+        // Starts with every bit set, and invalidateAll() then narrows it to the full-rebind bit.
         this.dirtyFlags = -1L;
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
-        this.i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // The include is invalidated as well, so a full rebind reaches its views too.
-        this.autoSilentLayout.i();
-        this.p();
+        this.autoSilentLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the include also counts as pending here.
-        return this.autoSilentLayout.h();
+        return this.autoSilentLayout.hasPendingBindings();
     }
 
     @Override
-    public void s(a.p.k lifecycleOwner) {
-        super.s(lifecycleOwner);
-        this.autoSilentLayout.s(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.autoSilentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a bit set while binding runs is kept
@@ -96,11 +98,11 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         if ((dirty & 6L) != 0L) {
             this.autoSilentLayout.setModel(model);
         }
-        this.autoSilentLayout.f();
+        executeBindingsOn(this.autoSilentLayout);
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the include, local field 0, is observed. Every other change is ignored.
         if (localFieldId == 0) {
             AutoSilentSettingsBinding autoSilentLayout = (AutoSilentSettingsBinding) object;
@@ -120,8 +122,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.c(5);
-        super.p();
+        this.notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
 }

@@ -26,7 +26,7 @@ public abstract class ActivityToolbarBinding extends ViewDataBinding {
         this.ttsSettingsLayout = ttsSettingsLayout;
         // The include may be null. Only a present one is linked back to this binding.
         if (ttsSettingsLayout != null) {
-            ttsSettingsLayout.k = this;
+            setContainedBinding(ttsSettingsLayout);
         }
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;

@@ -8,12 +8,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vp.mob.app.batteryvoicealert.R;
 
@@ -71,7 +76,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
     
     public final View.OnClickListener clickHandler1;
     
-    public a.l.g checkedListener;
+    public InverseBindingListener checkedListener;
     
     /**
      * Bits 0x1 to 0x80 mark the eight observed LiveData values, one bit per slot (1 <<
@@ -80,11 +85,11 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
      */
     public long mDirtyFlags = -1L;
     
-    public AlertSettingsBinding(a.l.e bindingComponent, View root) {
+    public AlertSettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
     
-    private AlertSettingsBinding(a.l.e bindingComponent, View root, Object[] bindings) {
+    private AlertSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count 8 must match the eight slots 0 to 7 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 8
@@ -98,21 +103,21 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
              , (TextView)bindings[6], (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[9], (TextView)bindings[7]
              , (TextView)bindings[8]);
         // writes the switch state back into model.autoSilentMode
-        this.checkedListener = new a.l.g()
+        this.checkedListener = new InverseBindingListener()
         {
             @Override
-            public void a()
+            public void onChange()
             {
                 // Reads the switch's current state. With no model, or no autoSilentMode on it, the
                 // change is dropped and the model keeps its old value.
                 boolean checked = enabledSwitch.isChecked();
-                ScheduleViewModel model = AlertSettingsBinding.this.model;
+                ScheduleViewModel model = AlertSettingsBinding.this.mModel;
                 boolean result = (model != null) ? true : false;
                 if (result)
                 {
-                    a.p.r<Boolean> autoSilentMode = model.autoSilentMode;
+                    MutableLiveData<Boolean> autoSilentMode = model.autoSilentMode;
                     boolean result1 = (autoSilentMode == null) ? false : true;
-                    if (result1) autoSilentMode.i(checked);
+                    if (result1) autoSilentMode.setValue(checked);
                 }
             }
         };
@@ -136,9 +141,9 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
         this.hourText.setTag(null);
         this.minuteText.setTag(null);
         this.amPmText.setTag(null);
-        this.minuteLabel.setTag(null);
+        this.separatorText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
-        root.setTag(a.l.k.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickHandler6 = new PositionClickListener(this, 6);
         this.clickHandler2 = new PositionClickListener(this, 2);
@@ -178,25 +183,25 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
         // Monday, 7 Friday. It must agree with both the registration index and the dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelSundayEnabled((a.p.r<Boolean>) object, fieldId);
+                return onChangeModelSundayEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelThursdayEnabled((a.p.r<Boolean>) object, fieldId);
+                return onChangeModelThursdayEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeModelWednesdayEnabled((a.p.r<Boolean>) object, fieldId);
+                return onChangeModelWednesdayEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeModelSaturdayEnabled((a.p.r<Boolean>) object, fieldId);
+                return onChangeModelSaturdayEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeModelAutoSilentMode((a.p.r<Boolean>) object, fieldId);
+                return onChangeModelAutoSilentMode((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeModelTuesdayEnabled((a.p.r<Boolean>) object, fieldId);
+                return onChangeModelTuesdayEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeModelMondayEnabled((a.p.r<Boolean>) object, fieldId);
+                return onChangeModelMondayEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeModelFridayEnabled((a.p.r<Boolean>) object, fieldId);
+                return onChangeModelFridayEnabled((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelSundayEnabled(a.p.r<Boolean> ModelSundayEnabled, int fieldId) {
+    private boolean onChangeModelSundayEnabled(MutableLiveData<Boolean> ModelSundayEnabled, int fieldId) {
         // Only fieldId 0 counts as a change; any other id returns false and schedules no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -206,7 +211,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
         }
         return false;
     }
-    private boolean onChangeModelThursdayEnabled(a.p.r<Boolean> ModelThursdayEnabled, int fieldId) {
+    private boolean onChangeModelThursdayEnabled(MutableLiveData<Boolean> ModelThursdayEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +220,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
         }
         return false;
     }
-    private boolean onChangeModelWednesdayEnabled(a.p.r<Boolean> ModelWednesdayEnabled, int fieldId) {
+    private boolean onChangeModelWednesdayEnabled(MutableLiveData<Boolean> ModelWednesdayEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +229,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
         }
         return false;
     }
-    private boolean onChangeModelSaturdayEnabled(a.p.r<Boolean> ModelSaturdayEnabled, int fieldId) {
+    private boolean onChangeModelSaturdayEnabled(MutableLiveData<Boolean> ModelSaturdayEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -233,7 +238,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
         }
         return false;
     }
-    private boolean onChangeModelAutoSilentMode(a.p.r<Boolean> ModelAutoSilentMode, int fieldId) {
+    private boolean onChangeModelAutoSilentMode(MutableLiveData<Boolean> ModelAutoSilentMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -242,7 +247,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
         }
         return false;
     }
-    private boolean onChangeModelTuesdayEnabled(a.p.r<Boolean> ModelTuesdayEnabled, int fieldId) {
+    private boolean onChangeModelTuesdayEnabled(MutableLiveData<Boolean> ModelTuesdayEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -251,7 +256,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
         }
         return false;
     }
-    private boolean onChangeModelMondayEnabled(a.p.r<Boolean> ModelMondayEnabled, int fieldId) {
+    private boolean onChangeModelMondayEnabled(MutableLiveData<Boolean> ModelMondayEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -260,7 +265,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
         }
         return false;
     }
-    private boolean onChangeModelFridayEnabled(a.p.r<Boolean> ModelFridayEnabled, int fieldId) {
+    private boolean onChangeModelFridayEnabled(MutableLiveData<Boolean> ModelFridayEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -281,7 +286,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             mDirtyFlags = 0;
         }
         // model
-        ScheduleViewModel model = this.model;
+        ScheduleViewModel model = this.mModel;
         // androidx.databinding.ViewDataBinding.safeUnbox(model.autoSilentMode.getValue())
         boolean modelAutoSilentModeGetBoolean = false;
         // model.autoSilentMode ? View.VISIBLE : View.GONE
@@ -331,9 +336,9 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             if(modelSundayEnabledGetBoolean) {
                // hourText's background follows sundayEnabled; its context is used only to load the
                // drawable.
-               modelSundayEnabledDrawable = a.b.l.a.a_2.b(hourText.getContext(), R.drawable.shape_circle_active);
+               modelSundayEnabledDrawable = AppCompatResources.getDrawable(hourText.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelSundayEnabledDrawable = a.b.l.a.a_2.b(hourText.getContext(), R.drawable.shape_circle_inactive);
+               modelSundayEnabledDrawable = AppCompatResources.getDrawable(hourText.getContext(), R.drawable.shape_circle_inactive);
             }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -364,9 +369,9 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
     
             if(modelThursdayEnabledGetBoolean) {
                // minuteText's background follows thursdayEnabled.
-               modelThursdayEnabledDrawable = a.b.l.a.a_2.b(minuteText.getContext(), R.drawable.shape_circle_active);
+               modelThursdayEnabledDrawable = AppCompatResources.getDrawable(minuteText.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelThursdayEnabledDrawable = a.b.l.a.a_2.b(minuteText.getContext(), R.drawable.shape_circle_inactive);
+               modelThursdayEnabledDrawable = AppCompatResources.getDrawable(minuteText.getContext(), R.drawable.shape_circle_inactive);
             }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -396,10 +401,10 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             }
     
             if(modelWednesdayEnabledGetBoolean) {
-               // minuteLabel's background follows wednesdayEnabled.
-               modelWednesdayEnabledDrawable = a.b.l.a.a_2.b(minuteLabel.getContext(), R.drawable.shape_circle_active);
+               // separatorText's background follows wednesdayEnabled.
+               modelWednesdayEnabledDrawable = AppCompatResources.getDrawable(separatorText.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelWednesdayEnabledDrawable = a.b.l.a.a_2.b(minuteLabel.getContext(), R.drawable.shape_circle_inactive);
+               modelWednesdayEnabledDrawable = AppCompatResources.getDrawable(separatorText.getContext(), R.drawable.shape_circle_inactive);
             }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -430,9 +435,9 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
     
             if(modelSaturdayEnabledGetBoolean) {
                // endText's background follows saturdayEnabled.
-               modelSaturdayEnabledDrawable = a.b.l.a.a_2.b(endText.getContext(), R.drawable.shape_circle_active);
+               modelSaturdayEnabledDrawable = AppCompatResources.getDrawable(endText.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelSaturdayEnabledDrawable = a.b.l.a.a_2.b(endText.getContext(), R.drawable.shape_circle_inactive);
+               modelSaturdayEnabledDrawable = AppCompatResources.getDrawable(endText.getContext(), R.drawable.shape_circle_inactive);
             }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -497,9 +502,9 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
     
             if(modelTuesdayEnabledGetBoolean) {
                // amPmText's background follows tuesdayEnabled.
-               modelTuesdayEnabledDrawable = a.b.l.a.a_2.b(amPmText.getContext(), R.drawable.shape_circle_active);
+               modelTuesdayEnabledDrawable = AppCompatResources.getDrawable(amPmText.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelTuesdayEnabledDrawable = a.b.l.a.a_2.b(amPmText.getContext(), R.drawable.shape_circle_inactive);
+               modelTuesdayEnabledDrawable = AppCompatResources.getDrawable(amPmText.getContext(), R.drawable.shape_circle_inactive);
             }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -530,9 +535,9 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
     
             if(modelMondayEnabledGetBoolean) {
                // centerText's background follows mondayEnabled.
-               modelMondayEnabledDrawable = a.b.l.a.a_2.b(centerText.getContext(), R.drawable.shape_circle_active);
+               modelMondayEnabledDrawable = AppCompatResources.getDrawable(centerText.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelMondayEnabledDrawable = a.b.l.a.a_2.b(centerText.getContext(), R.drawable.shape_circle_inactive);
+               modelMondayEnabledDrawable = AppCompatResources.getDrawable(centerText.getContext(), R.drawable.shape_circle_inactive);
             }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -563,16 +568,16 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
     
             if(modelFridayEnabledGetBoolean) {
                // startText's background follows fridayEnabled.
-               modelFridayEnabledDrawable = a.b.l.a.a_2.b(startText.getContext(), R.drawable.shape_circle_active);
+               modelFridayEnabledDrawable = AppCompatResources.getDrawable(startText.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelFridayEnabledDrawable = a.b.l.a.a_2.b(startText.getContext(), R.drawable.shape_circle_inactive);
+               modelFridayEnabledDrawable = AppCompatResources.getDrawable(startText.getContext(), R.drawable.shape_circle_inactive);
             }
             }
         }
         // The switch and the five containers change together whenever autoSilentMode, the model or
         // the whole binding is invalidated.
         if ((dirtyFlags & 0x310L) != 0) {
-            a.b.k.r.e1(this.enabledSwitch, modelAutoSilentModeGetBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, modelAutoSilentModeGetBoolean);
             this.detailsContainer.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
             this.buttonBar.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
             this.startLabel.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
@@ -580,16 +585,16 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             this.sideLayout.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
         }
         // Listeners are attached only on a full rebind. setModel does not set 0x200, and none is
-        // needed then, since the handlers read this.model at click time.
+        // needed then, since the handlers read this.mModel at click time.
         if ((dirtyFlags & 0x200L) != 0) {
-            a.b.k.r.n1(this.enabledSwitch, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, null, checkedListener);
             this.startText.setOnClickListener(this.clickHandler5);
             this.centerText.setOnClickListener(this.clickHandler1);
             this.endText.setOnClickListener(this.clickHandler6);
             this.hourText.setOnClickListener(this.clickHandler7);
             this.minuteText.setOnClickListener(this.clickHandler4);
             this.amPmText.setOnClickListener(this.clickHandler2);
-            this.minuteLabel.setOnClickListener(this.clickHandler3);
+            this.separatorText.setOnClickListener(this.clickHandler3);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             this.startText.setBackground(modelFridayEnabledDrawable);
@@ -610,7 +615,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             this.amPmText.setBackground(modelTuesdayEnabledDrawable);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            this.minuteLabel.setBackground(modelWednesdayEnabledDrawable);
+            this.separatorText.setBackground(modelWednesdayEnabledDrawable);
         }
     }
     
@@ -626,7 +631,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
 
         switch(sourceId) {
             case 6: {
-                ScheduleViewModel model = this.model;
+                ScheduleViewModel model = this.mModel;
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     model.onClick(callbackArg);
@@ -634,7 +639,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
                 break;
             }
             case 2: {
-                ScheduleViewModel model = this.model;
+                ScheduleViewModel model = this.mModel;
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     model.onClick(callbackArg);
@@ -642,7 +647,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
                 break;
             }
             case 3: {
-                ScheduleViewModel model = this.model;
+                ScheduleViewModel model = this.mModel;
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     model.onClick(callbackArg);
@@ -650,7 +655,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
                 break;
             }
             case 4: {
-                ScheduleViewModel model = this.model;
+                ScheduleViewModel model = this.mModel;
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     model.onClick(callbackArg);
@@ -658,7 +663,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
                 break;
             }
             case 7: {
-                ScheduleViewModel model = this.model;
+                ScheduleViewModel model = this.mModel;
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     model.onClick(callbackArg);
@@ -666,7 +671,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
                 break;
             }
             case 5: {
-                ScheduleViewModel model = this.model;
+                ScheduleViewModel model = this.mModel;
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     model.onClick(callbackArg);
@@ -674,7 +679,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
                 break;
             }
             case 1: {
-                ScheduleViewModel model = this.model;
+                ScheduleViewModel model = this.mModel;
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     model.onClick(callbackArg);
@@ -688,7 +693,7 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
     public void setModel(ScheduleViewModel Model) {
         // Setting 0x100 makes the next pass re-read and re-register all eight LiveData against the
         // new model. Listeners stay attached.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }

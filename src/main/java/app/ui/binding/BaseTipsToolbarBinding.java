@@ -25,9 +25,9 @@ abstract public class BaseTipsToolbarBinding extends ViewDataBinding {
         super(o, view, i);
         this.banner = banner;
         this.contentTips = contentTips;
-        // contentTips may be null. When present, its k is pointed at this binding.
+        // contentTips may be null. When present, it is marked as contained in this binding.
         if(contentTips != null){
-            contentTips.k = this;
+            setContainedBinding(contentTips);
         }
         this.fab = fab;
         this.toolbar = toolbar;

@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.viewmodel.ClickViewModel;
 
@@ -23,7 +25,7 @@ public class BugFixActivityBinding extends ToolbarBinding {
     public final CoordinatorLayout mboundView0;
     /**
      * Bits: 0x1 included layout changed, 0x2 view model set, 0x4 full rebind. All bits start set
-     * until the constructor's call to i() leaves only 0x4.
+     * until the constructor's call to invalidateAll() leaves only 0x4.
      */
     public long mDirtyFlags = -1L;
 
@@ -36,46 +38,46 @@ public class BugFixActivityBinding extends ToolbarBinding {
         sViewsWithIds.put(R.id.toolbarTitle, 3);
     }
 
-    public BugFixActivityBinding(a.l.e bindingComponent, View root) {
+    public BugFixActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BugFixActivityBinding(a.l.e bindingComponent, View root, Object[] bindings) {
+    private BugFixActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included layout is the only observed field, with id 0.
         super(bindingComponent, root, 1, (BugFixContentBinding) bindings[1], (Toolbar) bindings[2], (TextView) bindings[3]);
         mboundView0 = (CoordinatorLayout) bindings[0];
         mboundView0.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites instead of ORing, so pending bits collapse into the full-rebind bit. That
-            // bit is still inside the 0x6 mask tested in e().
+            // bit is still inside the 0x6 mask tested in executeBindings().
             mDirtyFlags = 4L;
         }
-        includedLayout.i();
-        p();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (includedLayout.h()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(a.p.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -100,30 +102,30 @@ public class BugFixActivityBinding extends ToolbarBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickViewModel viewModel = mViewModel;
+        ClickViewModel viewModel = this.viewModel;
         // 0x6 means a new view model or a full rebind. Either way the included layout gets the
         // current value, which may be null.
         if ((dirtyFlags & 0x6L) != 0) {
             includedLayout.setViewModel(viewModel);
         }
         // The included layout runs its own pass on every call, whatever bits were set here.
-        includedLayout.f();
+        executeBindingsOn(includedLayout);
     }
 
     @Override
     public void setViewModel(ClickViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c(5);
-        super.p();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
 }

@@ -28,7 +28,7 @@ public abstract class DebugActivityBaseBinding extends ViewDataBinding {
         this.debugContent = debugContent;
         // Registers this binding as the container of the included layout.
         if (debugContent != null) {
-            debugContent.k = this;
+            setContainedBinding(debugContent);
         }
         this.fab = fab;
         this.toolbar = toolbar;

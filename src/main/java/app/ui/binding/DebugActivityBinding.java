@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.model.settings.SettingsViewModel;
 
@@ -23,7 +25,7 @@ public class DebugActivityBinding extends DebugActivityBaseBinding {
     public final CoordinatorLayout mboundView0;
     /**
      * Bits: 0x1 included layout changed, 0x2 view model set, 0x4 full rebind. All bits start set
-     * until the constructor's call to i() leaves only 0x4.
+     * until the constructor's call to invalidateAll() leaves only 0x4.
      */
     public long mDirtyFlags = -1L;
 
@@ -36,46 +38,46 @@ public class DebugActivityBinding extends DebugActivityBaseBinding {
         sViewsWithIds.put(R.id.fab, 3);
     }
 
-    public DebugActivityBinding(a.l.e bindingComponent, View root) {
+    public DebugActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DebugActivityBinding(a.l.e bindingComponent, View root, Object[] bindings) {
+    private DebugActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included layout is the only observed field, with id 0.
         super(bindingComponent, root, 1, (SingleTextBinding) bindings[1], (FloatingActionButton) bindings[3], (Toolbar) bindings[2]);
         mboundView0 = (CoordinatorLayout) bindings[0];
         mboundView0.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites instead of ORing, so pending bits collapse into the full-rebind bit. That
-            // bit is still inside the 0x6 mask tested in e().
+            // bit is still inside the 0x6 mask tested in executeBindings().
             mDirtyFlags = 4L;
         }
-        debugContent.i();
-        p();
+        debugContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in debugContent counts as pending here too.
-        if (debugContent.h()) {
+        if (debugContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(a.p.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         debugContent.setLifecycleOwner(lifecycleOwner);
     }
@@ -100,7 +102,7 @@ public class DebugActivityBinding extends DebugActivityBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -113,7 +115,7 @@ public class DebugActivityBinding extends DebugActivityBaseBinding {
             debugContent.setViewModel(viewModel);
         }
         // The included layout runs its own pass on every call, whatever bits were set here.
-        debugContent.f();
+        executeBindingsOn(debugContent);
     }
 
     @Override
@@ -122,8 +124,8 @@ public class DebugActivityBinding extends DebugActivityBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c(5);
-        super.p();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
 }

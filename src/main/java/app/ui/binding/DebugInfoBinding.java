@@ -6,8 +6,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.settings.SettingsViewModel;
 
@@ -34,27 +38,27 @@ public class DebugInfoBinding extends SingleTextBinding {
     public final SwitchCompat switchFourth;
     public long mDirtyFlags;
     // Writes the first switch's state back into the view model's debug info value
-    public a.l.g listener = new a.l.g() {
+    public InverseBindingListener listener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // If the model or its debugInfo is null, the switch's new state is dropped.
             final boolean checked = DebugInfoBinding.this.switchFirst.isChecked();
             final SettingsViewModel viewModel = DebugInfoBinding.this.viewModel;
             if (viewModel != null) {
-                final a.p.r<Boolean> viewModelDebugInfo = viewModel.debugInfo;
+                final MutableLiveData<Boolean> viewModelDebugInfo = viewModel.debugInfo;
                 if (viewModelDebugInfo != null) {
-                    viewModelDebugInfo.i(checked);
+                    viewModelDebugInfo.setValue(checked);
                 }
             }
         }
     };
 
-    public DebugInfoBinding(final a.l.e bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, DebugInfoBinding.sViewsWithIds));
+    public DebugInfoBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, DebugInfoBinding.sViewsWithIds));
     }
 
-    private DebugInfoBinding(final a.l.e bindingComponent, final View root, final Object[] bindings) {
-        // fieldCount 4 matches field ids 0-3, which m() maps to bits 0-3.
+    private DebugInfoBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // fieldCount 4 matches field ids 0-3, which onFieldChange() maps to bits 0-3.
         super(bindingComponent, root, 4, (TextView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.root = (ConstraintLayout) bindings[0];
@@ -67,12 +71,12 @@ public class DebugInfoBinding extends SingleTextBinding {
         this.switchThird.setTag((Object) null);
         this.switchFourth = (SwitchCompat) bindings[4];
         this.switchFourth.setTag((Object) null);
-        root.setTag(a.l.k.a_2.dataBinding, (Object) this);
-        this.i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -94,74 +98,74 @@ public class DebugInfoBinding extends SingleTextBinding {
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
-                this.t(0, viewModelLoading);
-                loading = ViewDataBinding.r(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+                this.updateLiveDataRegistration(0, viewModelLoading);
+                loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             }
             if ((mDirtyFlags & 0x32L) != 0x0L) {
                 LiveData<Boolean> viewModelDialogVisible = null;
                 if (viewModel != null) {
                     viewModelDialogVisible = viewModel.dialogVisible;
                 }
-                this.t(1, viewModelDialogVisible);
-                dialogVisible = ViewDataBinding.r(viewModelDialogVisible != null ? (Boolean) viewModelDialogVisible.d() : null);
+                this.updateLiveDataRegistration(1, viewModelDialogVisible);
+                dialogVisible = ViewDataBinding.safeUnbox(viewModelDialogVisible != null ? (Boolean) viewModelDialogVisible.getValue() : null);
             }
             if ((mDirtyFlags & 0x34L) != 0x0L) {
                 LiveData<Boolean> viewModelDebugInfo = null;
                 if (viewModel != null) {
                     viewModelDebugInfo = viewModel.debugInfo;
                 }
-                this.t(2, viewModelDebugInfo);
-                debugInfo = ViewDataBinding.r(viewModelDebugInfo != null ? (Boolean) viewModelDebugInfo.d() : null);
+                this.updateLiveDataRegistration(2, viewModelDebugInfo);
+                debugInfo = ViewDataBinding.safeUnbox(viewModelDebugInfo != null ? (Boolean) viewModelDebugInfo.getValue() : null);
             }
             if ((mDirtyFlags & 0x38L) != 0x0L) {
                 LiveData<Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
                     viewModelEnabled = viewModel.enabled;
                 }
-                this.t(3, viewModelEnabled);
-                enabled = ViewDataBinding.r(viewModelEnabled != null ? (Boolean) viewModelEnabled.d() : null);
+                this.updateLiveDataRegistration(3, viewModelEnabled);
+                enabled = ViewDataBinding.safeUnbox(viewModelEnabled != null ? (Boolean) viewModelEnabled.getValue() : null);
             }
         }
         if ((mDirtyFlags & 0x34L) != 0x0L) {
-            a.b.k.r.e1(this.switchFirst, debugInfo);
+            CompoundButtonBindingAdapter.setChecked(this.switchFirst, debugInfo);
         }
         // The listener is attached only on a full rebind. The listener object is final, so it
         // never needs reattaching.
         if ((mDirtyFlags & 0x20L) != 0x0L) {
-            a.b.k.r.n1(this.switchFirst, null, this.listener);
+            CompoundButtonBindingAdapter.setListeners(this.switchFirst, null, this.listener);
         }
         if ((mDirtyFlags & 0x32L) != 0x0L) {
             // The switches do not follow field order: the second shows dialogVisible (field 1),
             // the third shows loading (field 0), and the fourth shows enabled (field 3).
-            a.b.k.r.e1(this.switchSecond, dialogVisible);
+            CompoundButtonBindingAdapter.setChecked(this.switchSecond, dialogVisible);
         }
         if ((mDirtyFlags & 0x31L) != 0x0L) {
-            a.b.k.r.e1(this.switchThird, loading);
+            CompoundButtonBindingAdapter.setChecked(this.switchThird, loading);
         }
         if ((mDirtyFlags & 0x38L) != 0x0L) {
-            a.b.k.r.e1(this.switchFourth, enabled);
+            CompoundButtonBindingAdapter.setChecked(this.switchFourth, enabled);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 32 sets only bit 5. Every mask in e() includes 0x20, so all four switches and the
+            // 32 sets only bit 5. Every mask in executeBindings() includes 0x20, so all four switches and the
             // listener are refreshed.
             this.mDirtyFlags = 32L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -211,7 +215,7 @@ public class DebugInfoBinding extends SingleTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        this.c(6);
-        super.p();
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
     }
 }

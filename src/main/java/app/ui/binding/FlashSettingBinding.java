@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.viewmodel.FlashScreenViewModel;
 
@@ -16,11 +18,11 @@ public class FlashSettingBinding extends ToolbarContentBinding {
     /**
      * Three slots: root at 0, the content_flash_setting include at 1, and the toolbar at 2.
      */
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        FlashSettingBinding.sIncludes.a(0, new String[]{"content_flash_setting"}, new int[]{1}, new int[]{R.layout.content_flash_setting});
+        FlashSettingBinding.sIncludes.setIncludes(0, new String[]{"content_flash_setting"}, new int[]{1}, new int[]{R.layout.content_flash_setting});
         sViewsWithIds = new SparseIntArray();
         FlashSettingBinding.sViewsWithIds.put(R.id.toolbar, 2);
     }
@@ -28,24 +30,24 @@ public class FlashSettingBinding extends ToolbarContentBinding {
     public final CoordinatorLayout root;
     public long mDirtyFlags;
 
-    public FlashSettingBinding(final a.l.e bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, FlashSettingBinding.sIncludes, FlashSettingBinding.sViewsWithIds));
+    public FlashSettingBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, FlashSettingBinding.sIncludes, FlashSettingBinding.sViewsWithIds));
     }
 
-    private FlashSettingBinding(final a.l.e bindingComponent, final View root, final Object[] bindings) {
-        // fieldCount is 1 because the included content binding is field 0, the one that m()
+    private FlashSettingBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // fieldCount is 1 because the included content binding is field 0, the one that onFieldChange()
         // handles.
         super(bindingComponent, root, 1, (FlashSettingContentBinding) bindings[1], (Toolbar) bindings[2]);
-        // i() at the end of the constructor replaces this with 4.
+        // invalidateAll() at the end of the constructor replaces this with 4.
         this.mDirtyFlags = -1L;
         this.root = (CoordinatorLayout) bindings[0];
         this.root.setTag((Object) null);
-        root.setTag(a.l.k.a_2.dataBinding, (Object) this);
-        this.i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -58,33 +60,33 @@ public class FlashSettingBinding extends ToolbarContentBinding {
             this.contentFlash.setViewModel(viewModel);
         }
         // The include is flushed on every pass, whatever the flags.
-        this.contentFlash.f();
+        executeBindingsOn(this.contentFlash);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.contentFlash.h()) {
+        if (this.contentFlash.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.contentFlash.i();
-        this.p();
+        this.contentFlash.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         // Only field 0 with change id 0 sets bit 0. Anything else is reported as unhandled.
         switch (n) {
             default: {
@@ -104,10 +106,10 @@ public class FlashSettingBinding extends ToolbarContentBinding {
     }
 
     @Override
-    public void s(final a.p.k lifecycleOwner) {
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // The include receives the same lifecycle owner.
-        super.s(lifecycleOwner);
-        this.contentFlash.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentFlash.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,7 +118,7 @@ public class FlashSettingBinding extends ToolbarContentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.c(5);
-        super.p();
+        this.notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }

@@ -13,7 +13,11 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
 import com.vp.mob.app.batteryvoicealert.R;
@@ -30,7 +34,7 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View.OnClickListener mCallback2;
     public final RadioGroup.OnCheckedChangeListener mCallback3;
-    public a.l.g flashSwitchandroidCheckedAttrChanged;
+    public InverseBindingListener flashSwitchandroidCheckedAttrChanged;
     /**
      * Bits: 1 is flashScreenEnabled changed, 2 is backgroundColor changed, 4 is a new view model,
      * 8 is a full rebind, which also attaches listeners. Bits 16 to 2048 are only set on the local
@@ -55,14 +59,14 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
         sViewsWithIds.put(R.id.layout_flash_switch, 18);
     }
 
-    public FlashSettingsBinding(a.l.e bindingComponent, View root) {
+    public FlashSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // Twenty slots and no includes. Slots 0 to 8 are bound views and 9 to 19 the id-only views
         // indexed in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed over to the actual constructor
-    private FlashSettingsBinding(a.l.e bindingComponent, View root, Object[] bindings) {
+    private FlashSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is flashScreenEnabled and 1 is backgroundColor, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 2,
@@ -85,14 +89,14 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
                 (AppCompatButton) bindings[8]);
         // Sends the switch's new checked state to flashScreenEnabled. Nothing happens while the
         // view model or its flashScreenEnabled is null.
-        this.flashSwitchandroidCheckedAttrChanged = new a.l.g() {
+        this.flashSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean newAndroidChecked = FlashSettingsBinding.this.flashSwitch.isChecked();
                 FlashScreenViewModel viewModel1 = FlashSettingsBinding.this.viewModel;
-                a.p.r<Boolean> flashScreenEnabled = (viewModel1 != null ? viewModel1.flashScreenEnabled : null);
+                MutableLiveData<Boolean> flashScreenEnabled = (viewModel1 != null ? viewModel1.flashScreenEnabled : null);
                 if ((flashScreenEnabled != null ? 1 : 0) != 0) {
-                    flashScreenEnabled.i(newAndroidChecked);
+                    flashScreenEnabled.setValue(newAndroidChecked);
                 }
             }
         };
@@ -107,8 +111,8 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
         this.flashSwitch.setTag(null);
         this.radioGroup.setTag(null);
         this.radioThird.setTag(null);
-        this.saveButton.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
+        this.buttonSave.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 2 and 1 come back as pos. Neither callback reads pos.
         mCallback2 = new PositionClickListener(this, 2);
         mCallback3 = new RadioChangeListener(this, 1);
@@ -134,13 +138,13 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
             // Mask 13 covers bits 1, 4 and 8. A colour-only change (bit 2) leaves the switch and
             // card alone.
             if ((dirtyFlags & 13) != 0) {
-                a.p.r<Boolean> flashScreenEnabled = (viewModel != null ? viewModel.flashScreenEnabled : null);
+                MutableLiveData<Boolean> flashScreenEnabled = (viewModel != null ? viewModel.flashScreenEnabled : null);
                 // Observation of local field 0 is registered again on every pass, so a new view
                 // model's live data is followed instead of the old one.
                 this.updateLiveDataRegistration(0, flashScreenEnabled);
                 // safeUnbox turns a missing value into false, so a null view model or empty live
                 // data hides the card and unchecks the switch.
-                viewModelFlashScreenEnabled = ViewDataBinding.safeUnbox(flashScreenEnabled != null ? flashScreenEnabled.d() : null);
+                viewModelFlashScreenEnabled = ViewDataBinding.safeUnbox(flashScreenEnabled != null ? flashScreenEnabled.getValue() : null);
                 if ((dirtyFlags & 13) != 0) {
                     if (viewModelFlashScreenEnabled) {
                         dirtyFlags |= 128;
@@ -153,10 +157,10 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
             // Mask 14 covers bits 2, 4 and 8. An enabled-only change (bit 1) leaves the radio
             // buttons alone.
             if ((dirtyFlags & 14) != 0) {
-                a.p.r<Integer> backgroundColor = (viewModel != null ? viewModel.backgroundColor : null);
+                MutableLiveData<Integer> backgroundColor = (viewModel != null ? viewModel.backgroundColor : null);
                 this.updateLiveDataRegistration(1, backgroundColor);
                 // A missing colour unboxes to 0, which selects the first radio button.
-                int viewModelBackgroundColorInt = ViewDataBinding.safeUnbox(backgroundColor != null ? backgroundColor.d() : null);
+                int viewModelBackgroundColorInt = ViewDataBinding.safeUnbox(backgroundColor != null ? backgroundColor.getValue() : null);
                 if ((dirtyFlags & 14) != 0) {
                     if (viewModelBackgroundColorInt == 2) {
                         dirtyFlags |= 2048;
@@ -188,19 +192,19 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
 
         }
         if ((dirtyFlags & 14) != 0) {
-            a.b.k.r.e1(radioFirst, viewModelBackgroundColorInt0RadioFirstSel);
-            a.b.k.r.e1(radioSecond, viewModelBackgroundColorInt1RadioSecondSel);
-            a.b.k.r.e1(radioThird, viewModelBackgroundColorInt2RadioThirdSel);
+            CompoundButtonBindingAdapter.setChecked(radioFirst, viewModelBackgroundColorInt0RadioFirstSel);
+            CompoundButtonBindingAdapter.setChecked(radioSecond, viewModelBackgroundColorInt1RadioSecondSel);
+            CompoundButtonBindingAdapter.setChecked(radioThird, viewModelBackgroundColorInt2RadioThirdSel);
         }
         if ((dirtyFlags & 13) != 0) {
             this.card.setVisibility(flashSwitchViewVISIBLEViewGONE);
-            a.b.k.r.e1(this.flashSwitch, viewModelFlashScreenEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.flashSwitch, viewModelFlashScreenEnabled);
         }
         // Listeners are attached only on a full rebind (bit 8), not on each value change.
         if ((dirtyFlags & 8) != 0) {
-            a.b.k.r.n1(this.flashSwitch, null, this.flashSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.flashSwitch, null, this.flashSwitchandroidCheckedAttrChanged);
             this.radioGroup.setOnCheckedChangeListener(this.mCallback3);
-            this.saveButton.setOnClickListener(this.mCallback2);
+            this.buttonSave.setOnClickListener(this.mCallback2);
         }
     }
     // callback impls
@@ -210,7 +214,7 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
         FlashScreenViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {
-            viewModel.selectedColor.i(v.getId());
+            viewModel.selectedColor.setValue(v.getId());
 
         }
     }
@@ -220,21 +224,21 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
         FlashScreenViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNull0 = viewModel != null;
         if (viewModelJavaLangObjectNull0) {
-            d.a.a_2.b(radioGroup.getId() + " - " + checkedId);
+            timber.log.Timber.d(radioGroup.getId() + " - " + checkedId);
             // Only the background group is handled. Black, blue and red map to 0, 1 and 2. An
             // unmatched id keeps the old colour, and that colour is still written back.
             if (radioGroup.getId() == R.id.radioGroupFlashScrBG) {
                 switch (checkedId) {
-                    case R.id.black -> viewModel.backgroundColor.i(0);
-                    case R.id.blue -> viewModel.backgroundColor.i(1);
-                    case R.id.red -> viewModel.backgroundColor.i(2);
+                    case R.id.black -> viewModel.backgroundColor.setValue(0);
+                    case R.id.blue -> viewModel.backgroundColor.setValue(1);
+                    case R.id.red -> viewModel.backgroundColor.setValue(2);
                 }
 
                 // Save it on pref
                 var pref = viewModel.preferences;
                 // The put call follows the runtime type of the stored value. With the three mapped
                 // choices that is putInt. A null value goes to putString, which removes the key.
-                Object vale = viewModel.backgroundColor.d();
+                Object vale = viewModel.backgroundColor.getValue();
                 SharedPreferences.Editor editor;
                 if (vale == null || vale instanceof String) {
                     editor = pref.edit();
@@ -259,7 +263,7 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
 
                 // apply returns at once and the write to disk happens in the background.
                 editor.apply();
-                d.a.a_2.b("Flash screen background color has changed");
+                timber.log.Timber.d("Flash screen background color has changed");
             }
         }
 
@@ -287,12 +291,12 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
             case 0 :
                 return onChangeViewModelFlashScreenEnabled(object, fieldId);
             case 1 :
-                return onChangeViewModelBackgroundColor((a.p.r<Integer>) object, fieldId);
+                return onChangeViewModelBackgroundColor((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
     private boolean onChangeViewModelFlashScreenEnabled(Object ViewModelFlashScreenEnabled, int fieldId) {
-        a.p.r viewModelFlashScreenEnabled = (a.p.r) ViewModelFlashScreenEnabled;
+        MutableLiveData viewModelFlashScreenEnabled = (MutableLiveData) ViewModelFlashScreenEnabled;
         // Only property id 0 marks the field dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -302,7 +306,7 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelBackgroundColor(a.p.r<Integer> ViewModelBackgroundColor, int fieldId) {
+    private boolean onChangeViewModelBackgroundColor(MutableLiveData<Integer> ViewModelBackgroundColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;

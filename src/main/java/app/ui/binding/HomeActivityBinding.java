@@ -9,7 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.vp.mob.app.base.RippleBackground;
@@ -45,7 +47,7 @@ public class HomeActivityBinding extends  MainScreenBinding {
         viewIndices.put(R.id.toolbarTitle, 14);
     }
 
-    public HomeActivityBinding(a.l.e bindingComponent, View root) {
+    public HomeActivityBinding(DataBindingComponent bindingComponent, View root) {
         // Fifteen slots: 0 to 2 are the root containers and 3 to 14 the views and the include
         // indexed in the static block. The private constructor casts each slot by position, so an
         // index changed here must change there too.
@@ -53,7 +55,7 @@ public class HomeActivityBinding extends  MainScreenBinding {
     }
 
     // Views are mapped once and handed over to the actual constructor
-    private HomeActivityBinding(a.l.e bindingComponent, View root, Object[] bindings) {
+    private HomeActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (AppBarLayout) bindings[7],
                 (View) bindings[3],
@@ -74,7 +76,7 @@ public class HomeActivityBinding extends  MainScreenBinding {
         this.coordinatorRoot.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[2];
         this.constraintRoot.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -95,7 +97,7 @@ public class HomeActivityBinding extends  MainScreenBinding {
         }
         // The include runs its own pass every time, whatever the flags, so its pending changes are
         // flushed with this binding's.
-        this.includeBanner.f();
+        executeBindingsOn(this.includeBanner);
     }
 
     @Override
@@ -151,7 +153,7 @@ public class HomeActivityBinding extends  MainScreenBinding {
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(a.p.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, so it observes on the same lifecycle as this
         // binding.

@@ -9,7 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.vp.mob.app.batteryvoicealert.R;
@@ -19,7 +21,7 @@ public class ImproveBatteryActivityBinding extends BaseTipsToolbarBinding {
     /**
      * sIncludes records the included tips layout at slot 3 inside parent slot 1.
      */
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1L;
@@ -30,14 +32,14 @@ public class ImproveBatteryActivityBinding extends BaseTipsToolbarBinding {
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
 
-    public ImproveBatteryActivityBinding(a.l.e bindingComponent, @NonNull View root) {
+    public ImproveBatteryActivityBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 slots are: 0 root, 1 coordinator, 2 banner, 3 included binding, 4 toolbar, 5
         // title, 6 FAB.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ImproveBatteryActivityBinding(a.l.e bindingComponent, View root, Object[] views) {
-        // 1 matches the single local field 0 that m() handles.
+    private ImproveBatteryActivityBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        // 1 matches the single local field 0 that onFieldChange() handles.
         super(bindingComponent, root, 1, (View) views[2], (ScrollContentBinding) views[3],
                 (FloatingActionButton) views[6], (Toolbar) views[4], (TextView) views[5]);
         this.rootLayout = (RelativeLayout)views[0];
@@ -45,12 +47,12 @@ public class ImproveBatteryActivityBinding extends BaseTipsToolbarBinding {
 
         this.coordinatorLayout = (CoordinatorLayout)views[1];
         this.coordinatorLayout.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -63,11 +65,11 @@ public class ImproveBatteryActivityBinding extends BaseTipsToolbarBinding {
         // This runs on every pass whatever the flags, so the included binding always gets its own
         // pass.
         ScrollContentBinding scrollContentBinding = this.contentTips;
-        scrollContentBinding.f();
+        executeBindingsOn(scrollContentBinding);
     }
 
     @Override
-    public boolean m(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case  0: return onChangeContentTips((ScrollContentBinding) object, fieldId);
             default: {return false;}
@@ -75,24 +77,24 @@ public class ImproveBatteryActivityBinding extends BaseTipsToolbarBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        return contentTips.h();
+        return contentTips.hasPendingBindings();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 falls in mask 6. The included binding is reset too, before p().
+            // 4 falls in mask 6. The included binding is reset too, before requestRebind().
             this.dirtyFlags = 4;
         }
-        contentTips.i();
-        p();
+        contentTips.invalidateAll();
+        requestRebind();
     }
 
     private boolean onChangeContentTips(ScrollContentBinding contentTips, int fieldId) {
@@ -107,19 +109,19 @@ public class ImproveBatteryActivityBinding extends BaseTipsToolbarBinding {
     //Add all enclosed data bindings to the appropriate LifecycleOwner.
     //       @param lifecycleOwner The LifecycleOwner to which the enclosed Observables bind.
     @Override
-    public void s(a.p.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
-        super.s(lifecycleOwner);
-        this.contentTips.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentTips.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
-        sIncludes = new ViewDataBinding.f(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         String[] strArr = new String[]{"content_tips_improve_battery_life"};
         sViewsWithIds = new SparseIntArray();
 
         // content_tips_improve_battery_life sits in slot 3, under the coordinator in slot 1.
-        sIncludes.a(1, strArr, new int[]{3}, new int[]{R.layout.content_tips_improve_battery_life});
+        sIncludes.setIncludes(1, strArr, new int[]{3}, new int[]{R.layout.content_tips_improve_battery_life});
         sViewsWithIds.put(R.id.banner_include, 2);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.toolbarTitle, 5);

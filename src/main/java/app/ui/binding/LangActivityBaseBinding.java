@@ -29,7 +29,7 @@ public abstract class LangActivityBaseBinding extends ViewDataBinding {
         this.langContent = langContent;
         // Registers this binding as the container of the included layout.
         if (langContent != null) {
-            langContent.k = this;
+            setContainedBinding(langContent);
         }
         this.toolbar = toolbar;
     }

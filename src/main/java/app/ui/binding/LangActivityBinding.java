@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.locale.viewmodel.LanguageViewModel;
 
@@ -23,7 +25,7 @@ public class LangActivityBinding extends LangActivityBaseBinding {
     public final CoordinatorLayout mboundView0;
     /**
      * Bits: 0x1 included layout changed, 0x2 view model set, 0x4 full rebind. All bits start set
-     * until the constructor's call to i() leaves only 0x4.
+     * until the constructor's call to invalidateAll() leaves only 0x4.
      */
     public long mDirtyFlags = -1L;
 
@@ -36,46 +38,46 @@ public class LangActivityBinding extends LangActivityBaseBinding {
         sViewsWithIds.put(R.id.fab, 3);
     }
 
-    public LangActivityBinding(a.l.e bindingComponent, View root) {
+    public LangActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LangActivityBinding(a.l.e bindingComponent, View root, Object[] bindings) {
+    private LangActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included lang_content binding is the only observed field, with
         // id 0.
         super(bindingComponent, root, 1, (FloatingActionButton) bindings[3], (LangContentBinding) bindings[1], (Toolbar) bindings[2]);
         mboundView0 = (CoordinatorLayout) bindings[0];
         mboundView0.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
         // A full rebind also cascades into the included layout, so both refresh together.
-        langContent.i();
-        p();
+        langContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in lang_content counts as pending here too.
-        if (langContent.h()) {
+        if (langContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(a.p.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         langContent.setLifecycleOwner(lifecycleOwner);
     }
@@ -100,18 +102,18 @@ public class LangActivityBinding extends LangActivityBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Fails fast if the included layout is missing or of the wrong type.
-        if ((dirtyFlags & 0x6L) != 0 && (LangContentBindingImpl) langContent == null) {
+        if ((dirtyFlags & 0x6L) != 0 && (LanguageListBinding) langContent == null) {
             throw null;
         }
         // The included layout runs its own pass on every call, whatever bits were set here.
-        langContent.f();
+        executeBindingsOn(langContent);
     }
 
     @Override
@@ -120,8 +122,8 @@ public class LangActivityBinding extends LangActivityBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c(5);
-        super.p();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.locale.model.LangCountry;
@@ -40,7 +41,7 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
      * LanguageItemBinding subclass.
      */
     public static LanguageItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (LanguageItemBinding) a.l.f.c(layoutInflater, R.layout.lang_list_item, viewGroup, b, ViewDataBinding.d(a.l.f.b));
+        return (LanguageItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.lang_list_item, viewGroup, b);
     }
 
     public abstract void setClickListener(final View.OnClickListener p0);

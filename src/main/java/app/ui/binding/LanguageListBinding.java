@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,44 +28,44 @@ public class LanguageListBinding extends LangContentBinding {
     public final ConstraintLayout root;
     public long mDirtyFlags;
 
-    public LanguageListBinding(final a.l.e bindingComponent, final View root) {
+    public LanguageListBinding(final DataBindingComponent bindingComponent, final View root) {
         // Three slots: the root at 0, plus slots 1 and 2 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, LanguageListBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, LanguageListBinding.sViewsWithIds));
     }
 
-    private LanguageListBinding(final a.l.e bindingComponent, final View root, final Object[] bindings) {
+    private LanguageListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag((Object) null);
-        root.setTag(a.l.k.a_2.dataBinding, (Object) this);
-        this.i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -7,22 +7,25 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.locale.model.LangCountry;
+import app.util.AppUtilsKt;
 
 public class LanguageRowBinding extends LanguageItemBinding {
 
     public final RelativeLayout root;
     public long mDirtyFlags;
 
-    public LanguageRowBinding(final a.l.e bindingComponent, final View root) {
+    public LanguageRowBinding(final DataBindingComponent bindingComponent, final View root) {
         // Five slots and no id map: the root at 0 and the four views at 1-4, each found without an
         // id.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private LanguageRowBinding(final a.l.e bindingComponent, final View root, final Object[] bindings) {
+    private LanguageRowBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The slot order differs from the parameter order: icon 3, title 4, image 1, subtitle 2.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
@@ -32,12 +35,12 @@ public class LanguageRowBinding extends LanguageItemBinding {
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag((Object) null);
         this.subtitle.setTag((Object) null);
-        root.setTag(a.l.k.a_2.dataBinding, (Object) this);
-        this.i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -57,19 +60,19 @@ public class LanguageRowBinding extends LanguageItemBinding {
             // A null item leaves icon 0, selected false and name null, which gives hideIcon true.
             if (viewModel != null) {
                 icon = viewModel.icon;
-                selected = viewModel.selected;
+                selected = viewModel.isSelected;
                 name = viewModel.name;
             }
             hideIcon = !selected;
         }
         if (n2 != 0x0L) {
-            b.b.b.b.d0.h.a(this.icon, hideIcon);
+            AppUtilsKt.setViewHidden(this.icon, hideIcon);
             // The icon and the title always get opposite flags, because hideIcon is !selected.
-            b.b.b.b.d0.h.a(this.title, selected);
+            AppUtilsKt.setViewHidden(this.title, selected);
             // The icon field is used as a color int, not a resource id. A value of 0 yields a
             // transparent drawable.
             this.image.setImageDrawable(new ColorDrawable(icon));
-            a.b.k.r.r1(this.subtitle, name);
+            TextViewBindingAdapter.setText(this.subtitle, name);
         }
         if (n != 0x0L) {
             // A null listener removes any earlier one from the row.
@@ -78,22 +81,22 @@ public class LanguageRowBinding extends LanguageItemBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -103,8 +106,8 @@ public class LanguageRowBinding extends LanguageItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.c(2);
-        super.p();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -113,7 +116,7 @@ public class LanguageRowBinding extends LanguageItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.c(4);
-        super.p();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 }

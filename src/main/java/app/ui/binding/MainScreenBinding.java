@@ -41,10 +41,10 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.appBar = appBar;
         this.divider = divider;
         this.includeBanner = includeBanner;
-        // Stores this binding in the included banner's k field. The step is skipped when the
+        // Marks the included banner as contained in this binding. The step is skipped when the
         // banner is null.
         if (this.includeBanner != null) {
-            this.includeBanner.k = this;
+            setContainedBinding(this.includeBanner);
         }
         this.contentView = contentView;
         this.footerView = footerView;

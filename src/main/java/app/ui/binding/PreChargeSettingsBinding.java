@@ -9,7 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.AlertSettingsViewModel;
 
@@ -50,12 +54,12 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
      */
     public final SwitchCompat mainSwitch;
     // listeners
-    public a.l.g mainSwitchListener = new a.l.g() {
+    public InverseBindingListener mainSwitchListener = new InverseBindingListener() {
         // Copies the main switch's checked state into beepAlertEnabled. When the view model or
         // that field is null, the toggle is not stored anywhere. It reads mViewModel at toggle
         // time, so it follows later setViewModel calls.
         @Override
-        public void a() {
+        public void onChange() {
             // mainSwitch.isChecked()
             boolean mainSwitchIsChecked = mainSwitch.isChecked();
             // mViewModel
@@ -63,7 +67,7 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // mViewModel.beepAlertEnabled
-            a.p.r<Boolean>
+            MutableLiveData<Boolean>
                 mViewModelBeepAlertEnabled = null;
             // viewModel.beepAlertEnabled != null
             boolean viewModelBeepAlertEnabledJavaLangObjectNull = false;
@@ -75,15 +79,15 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
                 viewModelBeepAlertEnabledJavaLangObjectNull = (mViewModelBeepAlertEnabled) != (null);
                 if (viewModelBeepAlertEnabledJavaLangObjectNull) {
 
-                    mViewModelBeepAlertEnabled.i(mainSwitchIsChecked);
+                    mViewModelBeepAlertEnabled.setValue(mainSwitchIsChecked);
                 }
             }
         }
     };
-    public a.l.g voiceSwitchListener = new a.l.g() {
+    public InverseBindingListener voiceSwitchListener = new InverseBindingListener() {
         // Same pattern for the voice switch, writing to chargeUpAlertEnabled.
         @Override
-        public void a() {
+        public void onChange() {
             // voiceSwitch.isChecked()
             boolean voiceSwitchIsChecked = voiceSwitch.isChecked();
             // mViewModel
@@ -91,7 +95,7 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // mViewModel.chargeUpAlertEnabled
-            a.p.r<Boolean>
+            MutableLiveData<Boolean>
                 mViewModelChargeUpAlertEnabled = null;
             // viewModel.chargeUpAlertEnabled != null
             boolean viewModelChargeUpAlertEnabledJavaLangObjectNull = false;
@@ -103,15 +107,15 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
                 viewModelChargeUpAlertEnabledJavaLangObjectNull = (mViewModelChargeUpAlertEnabled) != (null);
                 if (viewModelChargeUpAlertEnabledJavaLangObjectNull) {
 
-                    mViewModelChargeUpAlertEnabled.i(voiceSwitchIsChecked);
+                    mViewModelChargeUpAlertEnabled.setValue(voiceSwitchIsChecked);
                 }
             }
         }
     };
-    public a.l.g lowSwitchListener = new a.l.g() {
+    public InverseBindingListener lowSwitchListener = new InverseBindingListener() {
         // Same pattern for the low switch, writing to chargeDownAlertEnabled.
         @Override
-        public void a() {
+        public void onChange() {
             // lowSwitch.isChecked()
             boolean lowSwitchIsChecked = lowSwitch.isChecked();
             // mViewModel
@@ -119,7 +123,7 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // mViewModel.chargeDownAlertEnabled
-            a.p.r<Boolean>
+            MutableLiveData<Boolean>
                 mViewModelChargeDownAlertEnabled = null;
             // viewModel.chargeDownAlertEnabled != null
             boolean viewModelChargeDownAlertEnabledJavaLangObjectNull = false;
@@ -131,18 +135,18 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
                 viewModelChargeDownAlertEnabledJavaLangObjectNull = (mViewModelChargeDownAlertEnabled) != (null);
                 if (viewModelChargeDownAlertEnabledJavaLangObjectNull) {
 
-                    mViewModelChargeDownAlertEnabled.i(lowSwitchIsChecked);
+                    mViewModelChargeDownAlertEnabled.setValue(lowSwitchIsChecked);
                 }
             }
         }
     };
 
-    public PreChargeSettingsBinding(a.l.e bindingComponent, View root) {
+    public PreChargeSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 17 slots, with no included layouts: indices 0 to 5 are the bound views and 6 to 16 come
         // from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
-    private PreChargeSettingsBinding(a.l.e bindingComponent, View root, Object[] bindings) {
+    private PreChargeSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 matches the observed ids 0 to 2 in onFieldChange. Argument order
         // must follow the base constructor. For example, slot 12 is the config end guideline, slot
         // 3 voiceSwitch and slot 5 lowSwitch.
@@ -173,23 +177,23 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
         this.mainSwitch.setTag(null);
         this.voiceSwitch.setTag(null);
         this.lowSwitch.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets only the full-rebind bit 0x10. Every mask tested in e() contains it, so all
+                // Sets only the full-rebind bit 0x10. Every mask tested in executeBindings() contains it, so all
                 // three fields are reread and the listeners are attached.
                 mDirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // No included layouts, so only this binding's own bits count.
             if (mDirtyFlags != 0) {
@@ -201,19 +205,19 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids match the updateLiveDataRegistration calls in e(): 0 beep, 1 charge up, 2 charge
+        // Ids match the updateLiveDataRegistration calls in executeBindings(): 0 beep, 1 charge up, 2 charge
         // down. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBeepAlertEnabled((a.p.r<Boolean>) object, fieldId);
+                return onChangeViewModelBeepAlertEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelChargeUpAlertEnabled((a.p.r<Boolean>) object, fieldId);
+                return onChangeViewModelChargeUpAlertEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelChargeDownAlertEnabled((a.p.r<Boolean>) object, fieldId);
+                return onChangeViewModelChargeDownAlertEnabled((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelBeepAlertEnabled(a.p.r<Boolean> ViewModelBeepAlertEnabled, int fieldId) {
+    private boolean onChangeViewModelBeepAlertEnabled(MutableLiveData<Boolean> ViewModelBeepAlertEnabled, int fieldId) {
         // Only property id 0 marks the field dirty. Any other id returns false and changes
         // nothing.
         if (fieldId == 0) {
@@ -224,7 +228,7 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelChargeUpAlertEnabled(a.p.r<Boolean> ViewModelChargeUpAlertEnabled, int fieldId) {
+    private boolean onChangeViewModelChargeUpAlertEnabled(MutableLiveData<Boolean> ViewModelChargeUpAlertEnabled, int fieldId) {
         // 0x2 is the chargeUpAlertEnabled bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -234,7 +238,7 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelChargeDownAlertEnabled(a.p.r<Boolean> ViewModelChargeDownAlertEnabled, int fieldId) {
+    private boolean onChangeViewModelChargeDownAlertEnabled(MutableLiveData<Boolean> ViewModelChargeDownAlertEnabled, int fieldId) {
         // 0x4 is the chargeDownAlertEnabled bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -246,7 +250,7 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock. Changes that arrive during this pass
@@ -257,25 +261,25 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
         int ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE = 0;
         boolean viewModelBeepAlertEnabledBooleanValue = false;
         // viewModel.beepAlertEnabled
-        a.p.r<Boolean>
+        MutableLiveData<Boolean>
             viewModelBeepAlertEnabled = null;
         // viewModel.chargeDownAlertEnabled
-        a.p.r<Boolean>
+        MutableLiveData<Boolean>
             viewModelChargeDownAlertEnabled = null;
         // viewModel.chargeUpAlertEnabled
-        a.p.r<Boolean>
+        MutableLiveData<Boolean>
             viewModelChargeUpAlertEnabled = null;
-        // viewModel.chargeDownAlertEnabled.d()
+        // viewModel.chargeDownAlertEnabled.getValue()
         boolean viewModelChargeDownAlertEnabledBooleanValue = false;
-        // viewModel.chargeUpAlertEnabled.d()
+        // viewModel.chargeUpAlertEnabled.getValue()
         boolean viewModelChargeUpAlertEnabledBooleanValue = false;
-        // viewModel.beepAlertEnabled.d()
+        // viewModel.beepAlertEnabled.getValue()
         Boolean viewModelBeepAlertEnabledD = null;
-        // viewModel.chargeDownAlertEnabled.d()
+        // viewModel.chargeDownAlertEnabled.getValue()
         Boolean viewModelChargeDownAlertEnabledD = null;
         // viewModel
         AlertSettingsViewModel viewModel = mViewModel;
-        // viewModel.chargeUpAlertEnabled.d()
+        // viewModel.chargeUpAlertEnabled.getValue()
         Boolean viewModelChargeUpAlertEnabledD = null;
 
         // 0x1f is any of the five bits. With none set, nothing is read.
@@ -291,12 +295,12 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
                     // registration for that id.
                     updateLiveDataRegistration(0, viewModelBeepAlertEnabled);
 
-                    // read viewModel.beepAlertEnabled.d()
-                    viewModelBeepAlertEnabledD = viewModelBeepAlertEnabled != null ? viewModelBeepAlertEnabled.d() : null;
+                    // read viewModel.beepAlertEnabled.getValue()
+                    viewModelBeepAlertEnabledD = viewModelBeepAlertEnabled != null ? viewModelBeepAlertEnabled.getValue() : null;
                     // safeUnbox turns a null value into false. So a missing view model, field or
                     // value unchecks the main switch and hides the dependent views.
                     viewModelBeepAlertEnabledBooleanValue = ViewDataBinding.safeUnbox(viewModelBeepAlertEnabledD);
-                    // read viewModel.beepAlertEnabled.d() ? View.VISIBLE : View.GONE
+                    // read viewModel.beepAlertEnabled.getValue() ? View.VISIBLE : View.GONE
                     ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE = ((viewModelBeepAlertEnabledBooleanValue) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x1a = 0x10 | 0x08 | 0x02: full rebind, new view model, or chargeUpAlertEnabled
@@ -307,8 +311,8 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
                     viewModelChargeUpAlertEnabled = viewModel != null ? viewModel.chargeUpAlertEnabled : null;
                     updateLiveDataRegistration(1, viewModelChargeUpAlertEnabled);
 
-                    // read viewModel.chargeUpAlertEnabled.d()
-                    viewModelChargeUpAlertEnabledD = viewModelChargeUpAlertEnabled != null ? viewModelChargeUpAlertEnabled.d() : null;
+                    // read viewModel.chargeUpAlertEnabled.getValue()
+                    viewModelChargeUpAlertEnabledD = viewModelChargeUpAlertEnabled != null ? viewModelChargeUpAlertEnabled.getValue() : null;
                     viewModelChargeUpAlertEnabledBooleanValue = ViewDataBinding.safeUnbox(viewModelChargeUpAlertEnabledD);
             }
             // 0x1c = 0x10 | 0x08 | 0x04: full rebind, new view model, or chargeDownAlertEnabled
@@ -319,8 +323,8 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
                     viewModelChargeDownAlertEnabled = viewModel != null ? viewModel.chargeDownAlertEnabled : null;
                     updateLiveDataRegistration(2, viewModelChargeDownAlertEnabled);
 
-                    // read viewModel.chargeDownAlertEnabled.d()
-                    viewModelChargeDownAlertEnabledD = viewModelChargeDownAlertEnabled != null ? viewModelChargeDownAlertEnabled.d() : null;
+                    // read viewModel.chargeDownAlertEnabled.getValue()
+                    viewModelChargeDownAlertEnabledD = viewModelChargeDownAlertEnabled != null ? viewModelChargeDownAlertEnabled.getValue() : null;
                     viewModelChargeDownAlertEnabledBooleanValue = ViewDataBinding.safeUnbox(viewModelChargeDownAlertEnabledD);
             }
         }
@@ -330,25 +334,25 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
 
             this.titleText.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);
             this.subtitleText.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);
-            a.b.k.r.e1(this.mainSwitch, viewModelBeepAlertEnabledBooleanValue);
+            CompoundButtonBindingAdapter.setChecked(this.mainSwitch, viewModelBeepAlertEnabledBooleanValue);
             this.voiceSwitch.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);
             this.lowSwitch.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);
         }
-        // Listeners are attached only on a full rebind (0x10), that is after construction or i().
+        // Listeners are attached only on a full rebind (0x10), that is after construction or invalidateAll().
         // Setting a new view model does not reattach them.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            a.b.k.r.n1(this.mainSwitch, null, mainSwitchListener);
-            a.b.k.r.n1(this.voiceSwitch, null, voiceSwitchListener);
-            a.b.k.r.n1(this.lowSwitch, null, lowSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.mainSwitch, null, mainSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.voiceSwitch, null, voiceSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.lowSwitch, null, lowSwitchListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            a.b.k.r.e1(this.voiceSwitch, viewModelChargeUpAlertEnabledBooleanValue);
+            CompoundButtonBindingAdapter.setChecked(this.voiceSwitch, viewModelChargeUpAlertEnabledBooleanValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            a.b.k.r.e1(this.lowSwitch, viewModelChargeDownAlertEnabledBooleanValue);
+            CompoundButtonBindingAdapter.setChecked(this.lowSwitch, viewModelChargeDownAlertEnabledBooleanValue);
         }
     }
     @Override
@@ -359,8 +363,8 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
             // and registered again.
             mDirtyFlags |= 0x8L;
         }
-        c(5);
-        super.p();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.vp.mob.app.batteryvoicealert.R;
 
@@ -29,12 +31,12 @@ public class PreChargedSettingsBinding extends ToolbarBindingBase {
         viewIndices.put(R.id.toolbarTitle, 3);
     }
 
-    public PreChargedSettingsBinding(a.l.e bindingComponent, View root) {
+    public PreChargedSettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIndices));
     }
 
     // Views are mapped once and handed over to the actual constructor
-    private PreChargedSettingsBinding(a.l.e bindingComponent, View root, Object[] bindings) {
+    private PreChargedSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is passed as the include, which the base constructor links back to this binding.
         super(bindingComponent, root, 1,
                 (ReminderContentBaseBinding) bindings[1],
@@ -42,7 +44,7 @@ public class PreChargedSettingsBinding extends ToolbarBindingBase {
                 (TextView) bindings[3]);
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -61,7 +63,7 @@ public class PreChargedSettingsBinding extends ToolbarBindingBase {
         }
         // The include runs its own pass every time, so its pending changes are flushed with this
         // one.
-        this.includedContent.f();
+        executeBindingsOn(this.includedContent);
     }
 
     @Override
@@ -116,7 +118,7 @@ public class PreChargedSettingsBinding extends ToolbarBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(a.p.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same lifecycle owner to observe on the same lifecycle.
         includedContent.setLifecycleOwner(lifecycleOwner);

@@ -12,7 +12,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.listeners.PositionClickListener;
 import app.viewmodel.ReminderViewModel;
@@ -54,9 +57,9 @@ public class ReminderBinding extends ReminderSettingContentBinding implements Po
             boolean isChecked = ReminderBinding.this.reminderSwitch.isChecked();
             ReminderViewModel viewModel = ReminderBinding.this.viewModel;
             if (viewModel != null) {
-                a.p.r<Boolean> observableField = viewModel.reminderEnabled;
+                MutableLiveData<Boolean> observableField = viewModel.reminderEnabled;
                 if (observableField != null) {
-                    observableField.i(isChecked);
+                    observableField.setValue(isChecked);
                 }
             }
         }
@@ -222,22 +225,22 @@ public class ReminderBinding extends ReminderSettingContentBinding implements Po
             this.rightLayout.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
             this.lineDivider.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
             this.layoutFive.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
-            a.b.k.r.e1(this.reminderSwitch, isVisible);
+            CompoundButtonBindingAdapter.setChecked(this.reminderSwitch, isVisible);
             this.iconSeven.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
             this.iconEight.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
         }
         // Runs only on a full invalidate (0x10). The listeners never change, so they are attached
         // once instead of on every value change.
         if ((dirtyFlags & 0x10L) != 0) {
-            a.b.k.r.n1(this.reminderSwitch, null, switchCallback);
+            CompoundButtonBindingAdapter.setListeners(this.reminderSwitch, null, switchCallback);
             this.iconSeven.setOnClickListener(onToggleClick);
             this.iconEight.setOnClickListener(onDetailsClick);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            a.b.k.r.r1(this.titleView, javaLangStringReminderWarningTimes);
+            TextViewBindingAdapter.setText(this.titleView, javaLangStringReminderWarningTimes);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            a.b.k.r.r1(this.descriptionView, javaLangStringReminderWarning);
+            TextViewBindingAdapter.setText(this.descriptionView, javaLangStringReminderWarning);
         }
     }
 
@@ -249,19 +252,19 @@ public class ReminderBinding extends ReminderSettingContentBinding implements Po
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelReminderEnabled((a.p.r<Boolean>) object, fieldId);
+                return onChangeViewModelReminderEnabled((MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelReminderWarningTimes((a.p.r<String>) object, fieldId);
+                return onChangeViewModelReminderWarningTimes((MutableLiveData<String>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelReminderWarning((a.p.r<String>) object, fieldId);
+                return onChangeViewModelReminderWarning((MutableLiveData<String>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelReminderEnabled(a.p.r<Boolean> viewModelReminderEnabled, int fieldId) {
+    private boolean onChangeViewModelReminderEnabled(MutableLiveData<Boolean> viewModelReminderEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -271,7 +274,7 @@ public class ReminderBinding extends ReminderSettingContentBinding implements Po
         return false;
     }
 
-    private boolean onChangeViewModelReminderWarningTimes(a.p.r<String> viewModelReminderWarningTimes, int fieldId) {
+    private boolean onChangeViewModelReminderWarningTimes(MutableLiveData<String> viewModelReminderWarningTimes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -281,7 +284,7 @@ public class ReminderBinding extends ReminderSettingContentBinding implements Po
         return false;
     }
 
-    private boolean onChangeViewModelReminderWarning(a.p.r<String> viewModelReminderWarning, int fieldId) {
+    private boolean onChangeViewModelReminderWarning(MutableLiveData<String> viewModelReminderWarning, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.vp.mob.app.batteryvoicealert.R;
@@ -294,24 +296,24 @@ public class ReminderContentLayoutBinding extends ReminderContentBaseBinding imp
             this.rightLayout.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
             this.layoutFive.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
             this.layoutSix.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
-            a.b.k.r.e1(this.preChargeSwitch, viewModelPreChargeEnabledGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.preChargeSwitch, viewModelPreChargeEnabledGetValue);
             this.iconSeven.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
             this.iconEight.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
         }
         // Listeners do not depend on the model, so they are set only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            a.b.k.r.n1(this.preChargeSwitch, null, mViewModelPreChargeEnabledAndroidxDatabindingInverseBindingAdapterOnCheckedChangeAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.preChargeSwitch, null, mViewModelPreChargeEnabledAndroidxDatabindingInverseBindingAdapterOnCheckedChangeAttrChanged);
             this.iconSeven.setOnClickListener(mCallback9);
             this.iconEight.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            a.b.k.r.r1(this.title, viewModelPreChargeWarningTimesGetValue);
+            TextViewBindingAdapter.setText(this.title, viewModelPreChargeWarningTimesGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            a.b.k.r.r1(this.viewTip, viewModelPreChargeWarningGetValue);
+            TextViewBindingAdapter.setText(this.viewTip, viewModelPreChargeWarningGetValue);
         }
     }
 

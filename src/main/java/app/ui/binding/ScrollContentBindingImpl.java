@@ -3,48 +3,49 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ScrollContentBindingImpl extends ScrollContentBinding {
 
     public final NestedScrollView scrollView;
     /**
-     * i() overwrites the initial -1 with 2, and that is the only bit ever set afterwards.
+     * invalidateAll() overwrites the initial -1 with 2, and that is the only bit ever set afterwards.
      */
     public long dirtyFlags;
 
-    public ScrollContentBindingImpl(a.l.e bindingComponent, View root) {
+    public ScrollContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Only the root view is collected: one slot, with no includes and no views that have ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 1,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 null, null));
     }
 
-    private ScrollContentBindingImpl(a.l.e bindingComponent, View root, Object[] bindings) {
+    private ScrollContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1L;
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
-        this.i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Nothing is bound, so executing only clears the pending flags.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -52,7 +53,7 @@ public class ScrollContentBindingImpl extends ScrollContentBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change ever marks this binding dirty.
         switch (localFieldId) {
             default:

@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.vp.mob.app.batteryvoicealert.R;
 
@@ -35,11 +37,11 @@ public class SettingsBinding extends ActivityToolbarBinding {
     
     public long mDirtyFlags = -1L;
     
-    public SettingsBinding(a.l.e bindingComponent, View root) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     
-    private SettingsBinding(a.l.e bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 is the included binding itself, watched through
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -47,7 +49,7 @@ public class SettingsBinding extends ActivityToolbarBinding {
              , (TextView)bindings[3]);
         this.coordinatorLayout = (CoordinatorLayout)bindings[0];
         this.coordinatorLayout.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     
@@ -102,21 +104,21 @@ public class SettingsBinding extends ActivityToolbarBinding {
             mDirtyFlags = 0;
         }
         // model
-        AlertSettingsViewModel model = this.model;
+        AlertSettingsViewModel model = this.mModel;
     
         // 0x6 is the model-replaced bit 0x2 plus the full-rebind bit 0x4; the model is pushed down
         // only then.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.ttsSettingsLayout.setModel(model);
+                this.ttsSettingsLayout.setViewModel(model);
         }
         // run the included layout's bindings as well
-        this.ttsSettingsLayout.f();
+        executeBindingsOn(this.ttsSettingsLayout);
     }
     
     
     @Override
     public void setModel(AlertSettingsViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +126,7 @@ public class SettingsBinding extends ActivityToolbarBinding {
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(a.p.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so its LiveData is observed over the
         // same lifecycle.

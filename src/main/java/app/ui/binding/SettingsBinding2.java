@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,46 +12,46 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SettingsBinding2 extends BaseBinding {
     /**
-     * -1 sets every bit, so the binding starts fully dirty until e() clears it.
+     * -1 sets every bit, so the binding starts fully dirty until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
     public final NestedScrollView scrollView;
 
-    public SettingsBinding2(a.l.e bindingComponent, View view) {
+    public SettingsBinding2(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view,0);
-        Object[] objects = ViewDataBinding.l(bindingComponent, view, 1, null, null);
+        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
         this.scrollView = (NestedScrollView) objects[0];
         this.scrollView.setTag(null);
-        view.setTag(a.l.k.a_2.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks bit 1 (value 2) as dirty while holding the lock, then calls p() after
+            // Marks bit 1 (value 2) as dirty while holding the lock, then calls requestRebind() after
             // releasing it.
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Always returns false, for every field id.
         return false;
     }

@@ -11,8 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vp.mob.app.batteryvoicealert.R;
 
@@ -46,7 +51,7 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
 
     /**
      * Dirty bits: 1 is the warning text, 2 the warning times, 4 the enabled flag, 8 the view model
-     * and 16 is set by i(). The starting value of -1 sets every bit.
+     * and 16 is set by invalidateAll(). The starting value of -1 sets every bit.
      */
     public long dirtyFlags = -1L;
 
@@ -72,27 +77,27 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
      * Copies the switch's checked state into viewModel.temperatureEnabled. Nothing happens while
      * the view model or that field is null.
      */
-    public a.l.g tempSwitchListener = new a.l.g() {
+    public InverseBindingListener tempSwitchListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean tempSwitchCheckedValue = TemperatureAlertBinding.this.tempSwitch.isChecked();
-            TemperatureViewModel viewModelValue = TemperatureAlertBinding.this.viewModel;
+            TemperatureViewModel viewModelValue = TemperatureAlertBinding.this.mViewModel;
             if (viewModelValue != null) {
-                a.p.r<Boolean> temperatureEnabledLiveData = viewModelValue.temperatureEnabled;
+                MutableLiveData<Boolean> temperatureEnabledLiveData = viewModelValue.temperatureEnabled;
                 if (temperatureEnabledLiveData != null) {
-                    temperatureEnabledLiveData.i(tempSwitchCheckedValue);
+                    temperatureEnabledLiveData.setValue(tempSwitchCheckedValue);
                 }
             }
         }
     };
 
-    public TemperatureAlertBinding(@NonNull a.l.e bindingComponent, @NonNull View root) {
+    public TemperatureAlertBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the size of the views array, covering slots 0 to 24 used below.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private TemperatureAlertBinding(a.l.e bindingComponent, View root, Object[] views) {
-        // 3 matches the local field ids 0 to 2 that e() passes to t() and m() dispatches on.
+    private TemperatureAlertBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        // 3 matches the local field ids 0 to 2 that executeBindings() passes to updateLiveDataRegistration() and onFieldChange() dispatches on.
         super(bindingComponent, root, 3,
                 (View) views[14], (Guideline) views[20], (Guideline) views[19], (Guideline) views[18],
                 (Guideline) views[17], (Guideline) views[16], (Guideline) views[15],
@@ -101,14 +106,14 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
                 (LinearLayout) views[23], (LinearLayout) views[4], (LinearLayout) views[10],
                 (LinearLayout) views[24], (LinearLayout) views[7], (LinearLayout) views[13],
                 (AppCompatImageView) views[12], (AppCompatImageView) views[6]);
-        this.warningTimesIconBackground.setTag(null);
-        this.temperatureWarningIconBackground.setTag(null);
-        this.warningTimesIcon.setTag(null);
-        this.temperatureWarningIcon.setTag(null);
-        this.temperatureWarningLayout.setTag(null);
-        this.warningTimesLayout.setTag(null);
-        this.temperatureWarningDivider.setTag(null);
-        this.warningTimesDivider.setTag(null);
+        this.iconFirst.setTag(null);
+        this.iconSecond.setTag(null);
+        this.iconThird.setTag(null);
+        this.preChargeSwitchIcon.setTag(null);
+        this.rightLayout.setTag(null);
+        this.preChargeSwitchLayout.setTag(null);
+        this.layoutFive.setTag(null);
+        this.layoutSix.setTag(null);
 
         this.rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
@@ -121,23 +126,23 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
         this.subtitleText = (TextView) views[5];
         subtitleText.setTag(null);
 
-        this.warningTimesButton.setTag(null);
-        this.temperatureWarningButton.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
+        this.iconSeven.setTag(null);
+        this.iconEight.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // The ids 2 and 1 come back as the position in onItemClick.
         this.firstClickListener = new PositionClickListener(this, 2);
         this.secondClickListener = new PositionClickListener(this, 1);
-        // i() replaces the starting -1 with 16. Because 16 lies in every mask in e(), the first
+        // invalidateAll() replaces the starting -1 with 16. Because 16 lies in every mask in executeBindings(), the first
         // pass still binds everything.
-        i();
+        invalidateAll();
     }
 
     /**
      * Executes bindings
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlagsValue;
         // The flags are read and cleared under the lock, so bits set during this pass stay for the
         // next one.
@@ -145,38 +150,38 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
             dirtyFlagsValue = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final TemperatureViewModel viewModelValue = this.viewModel;
+        final TemperatureViewModel viewModelValue = this.mViewModel;
         String tempWarningValue = null;
         String warningTimesValue = null;
         boolean tempEnabledValue = false;
         int tempEnabledVisibility = 0;
         // 31 = 1|2|4|8|16, which is any data bit.
         if ((dirtyFlagsValue & 31L) != 0) {
-            // 25 = 1|8|16: the warning changed, the view model was replaced, or i() ran.
+            // 25 = 1|8|16: the warning changed, the view model was replaced, or invalidateAll() ran.
             if ((dirtyFlagsValue & 25L) != 0) {
 
                 @Nullable
                 final LiveData<String> temperatureWarningLiveData = (viewModelValue != null) ? viewModelValue.temperatureWarning : null;
-                t(0, temperatureWarningLiveData);
-                tempWarningValue = (temperatureWarningLiveData != null) ? temperatureWarningLiveData.d() : null;
+                updateLiveDataRegistration(0, temperatureWarningLiveData);
+                tempWarningValue = (temperatureWarningLiveData != null) ? temperatureWarningLiveData.getValue() : null;
             }
 
-            // 26 = 2|8|16: the times changed, the view model was replaced, or i() ran.
+            // 26 = 2|8|16: the times changed, the view model was replaced, or invalidateAll() ran.
             if ((dirtyFlagsValue & 26L) != 0) {
 
                 @Nullable
                 final LiveData<String> temperatureWarningTimesLiveData = (viewModelValue != null) ? viewModelValue.temperatureWarningTimes : null;
-                t(1, temperatureWarningTimesLiveData);
-                warningTimesValue = (temperatureWarningTimesLiveData != null) ? temperatureWarningTimesLiveData.d() : null;
+                updateLiveDataRegistration(1, temperatureWarningTimesLiveData);
+                warningTimesValue = (temperatureWarningTimesLiveData != null) ? temperatureWarningTimesLiveData.getValue() : null;
             }
 
-            // 28 = 4|8|16: the enabled flag changed, the view model was replaced, or i() ran.
+            // 28 = 4|8|16: the enabled flag changed, the view model was replaced, or invalidateAll() ran.
             if ((dirtyFlagsValue & 28L) != 0) {
                 final LiveData<Boolean> temperatureEnabledLiveData = (viewModelValue != null) ? viewModelValue.temperatureEnabled : null;
-                t(2, temperatureEnabledLiveData);
+                updateLiveDataRegistration(2, temperatureEnabledLiveData);
 
-                final Boolean temperatureEnabledValue = (temperatureEnabledLiveData != null) ? temperatureEnabledLiveData.d() : null;
-                tempEnabledValue = r(temperatureEnabledValue);
+                final Boolean temperatureEnabledValue = (temperatureEnabledLiveData != null) ? temperatureEnabledLiveData.getValue() : null;
+                tempEnabledValue = safeUnbox(temperatureEnabledValue);
                 if ((dirtyFlagsValue & 28L) != 0) {
                     dirtyFlagsValue |= tempEnabledValue ? 64L : 32L;
                 }
@@ -188,32 +193,32 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
         // One enabled value drives all config rows, icons, dividers and the switch's checked state
         // together.
         if ((dirtyFlagsValue & 28L) != 0) {
-            warningTimesIconBackground.setVisibility(tempEnabledVisibility);
-            temperatureWarningIconBackground.setVisibility(tempEnabledVisibility);
-            warningTimesIcon.setVisibility(tempEnabledVisibility);
-            temperatureWarningIcon.setVisibility(tempEnabledVisibility);
-            temperatureWarningLayout.setVisibility(tempEnabledVisibility);
-            warningTimesLayout.setVisibility(tempEnabledVisibility);
-            temperatureWarningDivider.setVisibility(tempEnabledVisibility);
-            warningTimesDivider.setVisibility(tempEnabledVisibility);
-            a.b.k.r.e1(tempSwitch, tempEnabledValue);
-            warningTimesButton.setVisibility(tempEnabledVisibility);
-            temperatureWarningButton.setVisibility(tempEnabledVisibility);
+            iconFirst.setVisibility(tempEnabledVisibility);
+            iconSecond.setVisibility(tempEnabledVisibility);
+            iconThird.setVisibility(tempEnabledVisibility);
+            preChargeSwitchIcon.setVisibility(tempEnabledVisibility);
+            rightLayout.setVisibility(tempEnabledVisibility);
+            preChargeSwitchLayout.setVisibility(tempEnabledVisibility);
+            layoutFive.setVisibility(tempEnabledVisibility);
+            layoutSix.setVisibility(tempEnabledVisibility);
+            CompoundButtonBindingAdapter.setChecked(tempSwitch, tempEnabledValue);
+            iconSeven.setVisibility(tempEnabledVisibility);
+            iconEight.setVisibility(tempEnabledVisibility);
         }
-        // Listeners are attached only on bit 16, so after i(), not on each data change.
+        // Listeners are attached only on bit 16, so after invalidateAll(), not on each data change.
         if ((dirtyFlagsValue & 16L) != 0) {
-            a.b.k.r.n1(tempSwitch, null, tempSwitchListener);
-            warningTimesButton.setOnClickListener(firstClickListener);
-            temperatureWarningButton.setOnClickListener(secondClickListener);
+            CompoundButtonBindingAdapter.setListeners(tempSwitch, null, tempSwitchListener);
+            iconSeven.setOnClickListener(firstClickListener);
+            iconEight.setOnClickListener(secondClickListener);
         }
 
         // The text may be null here when the view model or its live data is null.
         if ((dirtyFlagsValue & 26L) != 0) {
-            a.b.k.r.r1(warningTimesText, warningTimesValue);
+            TextViewBindingAdapter.setText(warningTimesText, warningTimesValue);
         }
 
         if ((dirtyFlagsValue & 25L) != 0) {
-            a.b.k.r.r1(subtitleText, tempWarningValue);
+            TextViewBindingAdapter.setText(subtitleText, tempWarningValue);
         }
     }
 
@@ -223,14 +228,14 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
         // other position is ignored.
         switch (position) {
             case 1: {
-                final TemperatureViewModel viewModelValue = TemperatureAlertBinding.this.viewModel;
+                final TemperatureViewModel viewModelValue = TemperatureAlertBinding.this.mViewModel;
                 if (viewModelValue != null) {
                     viewModelValue.onClick(v);
                 }
                 break;
             }
             case 2: {
-                final TemperatureViewModel viewModelValue = TemperatureAlertBinding.this.viewModel;
+                final TemperatureViewModel viewModelValue = TemperatureAlertBinding.this.mViewModel;
                 if (viewModelValue != null) {
                     viewModelValue.onClick(v);
                 }
@@ -240,41 +245,41 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
     }
 
     /**
-     * localFieldId is the index given to t() in e(): 0 is the warning, 1 the times, 2 the enabled
+     * localFieldId is the index given to updateLiveDataRegistration() in executeBindings(): 0 is the warning, 1 the times, 2 the enabled
      * flag. Only fieldId 0 marks a bit and returns true.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTemperatureWarning((a.p.r<String>) object, fieldId);
+                return onChangeViewModelTemperatureWarning((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelTemperatureWarningTimes((a.p.r<String>) object, fieldId);
+                return onChangeViewModelTemperatureWarningTimes((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelTemperatureEnabled((a.p.r<Boolean>) object, fieldId);
+                return onChangeViewModelTemperatureEnabled((MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 overwrites the pending bits instead of adding to them. Nothing is lost, since 16
             // is in every mask.
             this.dirtyFlags = 16;
         }
-        p();
+        requestRebind();
     }
 
-    private boolean onChangeViewModelTemperatureEnabled(a.p.r<Boolean> isLightCalibrationActive, int fieldId) {
+    private boolean onChangeViewModelTemperatureEnabled(MutableLiveData<Boolean> isLightCalibrationActive, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -283,7 +288,7 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
         return true;
     }
 
-    private boolean onChangeViewModelTemperatureWarning(a.p.r<String> isLightCalibrationActive, int fieldId) {
+    private boolean onChangeViewModelTemperatureWarning(MutableLiveData<String> isLightCalibrationActive, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -292,7 +297,7 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
         return true;
     }
 
-    private boolean onChangeViewModelTemperatureWarningTimes(a.p.r<String> isLightCalibrationActive, int fieldId) {
+    private boolean onChangeViewModelTemperatureWarningTimes(MutableLiveData<String> isLightCalibrationActive, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -310,12 +315,12 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
     public void setViewModel(@Nullable TemperatureViewModel viewModel) {
         // The model is stored before marking, so the next pass reads the new one. Bit 8 is in all
         // three masks, so every field is re-read.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
         // property id of the view model variable
-        c(5);
-        super.p();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }

@@ -74,7 +74,7 @@ public class TemperatureSettingBinding extends ToolbarTemperatureBinding {
             this.includedContent.setViewModel(viewModel);
         }
         // Runs every time so the card's own pending changes flush together with this binding.
-        this.includedContent.executePendingBindings();
+        executeBindingsOn(this.includedContent);
     }
 
     @Override

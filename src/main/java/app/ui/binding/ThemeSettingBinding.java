@@ -77,7 +77,7 @@ public class ThemeSettingBinding extends ToolbarThemeBinding {
             this.includedContent.setViewModel(viewModel);
         }
         // Runs every time so the content's own pending changes flush together with this binding.
-        this.includedContent.executePendingBindings();
+        executeBindingsOn(this.includedContent);
     }
 
     @Override

@@ -11,8 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
 import com.vp.mob.app.batteryvoicealert.R;
@@ -25,7 +28,7 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Dirty bits: 1 is dayNightMode, 2 the view model, 4 is set by i(). The starting value of -1
+     * Dirty bits: 1 is dayNightMode, 2 the view model, 4 is set by invalidateAll(). The starting value of -1
      * sets every bit.
      */
     public long dirtyFlags = -1L;
@@ -36,13 +39,13 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
 
     public final RadioGroup.OnCheckedChangeListener checkedChangeListener;
 
-    public ThemeSettingsBinding(@NonNull a.l.e bindingComponent, @NonNull View root) {
+    public ThemeSettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the views array, covering slots 0 to 13.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private ThemeSettingsBinding(a.l.e bindingComponent, View root, Object[] views) {
-        // radioButtonSecond gets views[5] and radioButtonThird gets views[4]. e() checks second
+    private ThemeSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        // radioButtonSecond gets views[5] and radioButtonThird gets views[4]. executeBindings() checks second
         // for dark and third for light.
         super(bindingComponent, root, 1, (View) views[6],
                 (RadioButton) views[3], (RadioButton) views[5], (RadioButton) views[4],
@@ -59,19 +62,19 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
         this.contentLayout = (ConstraintLayout) views[1];
         this.contentLayout.setTag(null);
         this.radioGroup.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Id 1 comes back as p in onRadioChecked, which does not read it.
         this.checkedChangeListener = new RadioChangeListener(this,1);
 
-        i();
+        invalidateAll();
     }
 
     /**
      * Executes bindings
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -83,19 +86,19 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
         final boolean isLightDayNightChecked;
         final boolean isDarkDayNightChecked;
 
-        // 7 = 1|2|4, so a mode change, a new view model or i() re-reads the mode.
+        // 7 = 1|2|4, so a mode change, a new view model or invalidateAll() re-reads the mode.
         if ((dirtyFlags & 7L) != 0) {
             @Nullable
             final LiveData<Integer> isThemeEnabledLiveData = viewModelValue != null ?
                     viewModelValue.dayNightMode :
                     null;
-            t(0, isThemeEnabledLiveData);
+            updateLiveDataRegistration(0, isThemeEnabledLiveData);
 
             final Integer themeEnabledValue = (isThemeEnabledLiveData != null) ?
-                    isThemeEnabledLiveData.d() :
+                    isThemeEnabledLiveData.getValue() :
                     null;
             final int themeEnabledIntValue =
-                    q(themeEnabledValue);
+                    safeUnbox(themeEnabledValue);
 
             // choose appropriate value
             isAutoDayNightChecked = themeEnabledIntValue == 0;   // 0 auto
@@ -120,44 +123,44 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
         }
 
         if ((dirtyFlags & 7L) != 0) {
-            a.b.k.r.e1(this.radioButtonFirst, isAutoDayNightChecked);
-            a.b.k.r.e1(this.radioButtonSecond, isDarkDayNightChecked);
-            a.b.k.r.e1(this.radioButtonThird, isLightDayNightChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButtonFirst, isAutoDayNightChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButtonSecond, isDarkDayNightChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioButtonThird, isLightDayNightChecked);
         }
 
-        // The listener is attached only after i(), not on each data change.
+        // The listener is attached only after invalidateAll(), not on each data change.
         if ((dirtyFlags & 4L) != 0) {
             this.radioGroup.setOnCheckedChangeListener(this.checkedChangeListener);
         }
     }
 
     @Override
-    public boolean m(final int localFieldId, @Nullable final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, @Nullable final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTheme((a.p.r<Integer>) object, fieldId);
+                return onChangeViewModelTheme((MutableLiveData<Integer>) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 is in mask 7, so i() redoes the whole pass.
+            // 4 is in mask 7, so invalidateAll() redoes the whole pass.
             this.dirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
-    private boolean onChangeViewModelTheme(final a.p.r<Integer> viewModelThemeEnabledLiveData, final int localFieldId) {
+    private boolean onChangeViewModelTheme(final MutableLiveData<Integer> viewModelThemeEnabledLiveData, final int localFieldId) {
         if (localFieldId != 0)
             return false;
         synchronized (this) {
@@ -174,8 +177,8 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
             dirtyFlags |= 0x2L;
         }
         // property id of the view model variable
-        c(5);
-        super.p();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     // callback for a RadioGroup's state change. p = listener id.
@@ -186,20 +189,20 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
 
         // With no view model, every radio change is ignored.
         if ((viewModelValue != null)) {
-            d.a.a_2.b(radioGroup.getId() + " - " + checkedId);
+            timber.log.Timber.d(radioGroup.getId() + " - " + checkedId);
             switch (radioGroup.getId()) {
                 case R.id.radioGroupDayNightMode: {
-                    // The values mirror e(): auto 0, light 1, dark 2. An unknown id keeps the old
+                    // The values mirror executeBindings(): auto 0, light 1, dark 2. An unknown id keeps the old
                     // value, which is still saved below.
                     switch (checkedId) {
                         case R.id.dayNightAuto:
-                            viewModelValue.dayNightMode.i(0);
+                            viewModelValue.dayNightMode.setValue(0);
                             break;
                         case R.id.dayNightDark:
-                            viewModelValue.dayNightMode.i(2);
+                            viewModelValue.dayNightMode.setValue(2);
                             break;
                         case R.id.dayNightLight:
-                            viewModelValue.dayNightMode.i(1);
+                            viewModelValue.dayNightMode.setValue(1);
                             break;
                         default:
                             break;
@@ -207,7 +210,7 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
                     final SharedPreferences preferences = viewModelValue.preferences;
                     // The value is read back after the set, so the saved value is the current one
                     // even when no case matched.
-                    final Object dayNightValue = viewModelValue.dayNightMode.d();
+                    final Object dayNightValue = viewModelValue.dayNightMode.getValue();
                     final SharedPreferences.Editor editor;
                     // stored with the value's own type; a missing value is stored as a string
                     if (dayNightValue == null || dayNightValue instanceof String) {
@@ -232,8 +235,8 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
                     // apply() queues the write without waiting for it to reach disk.
                     editor.apply();
                     // The checked id is published only after the preference write is queued.
-                    viewModelValue.dayNightCheckedId.i(checkedId);
-                    d.a.a_2.b("DayNightMode has changed");
+                    viewModelValue.dayNightCheckedId.setValue(checkedId);
+                    timber.log.Timber.d("DayNightMode has changed");
                     break;
                 }
                 case R.id.radioGroupFlashScrBG: {
@@ -241,16 +244,16 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
                     if (checkedId != R.id.black) {
                         if (checkedId != R.id.blue) {
                             if (checkedId == R.id.red) {
-                                viewModelValue.flashScreenBgColor.i(2);
+                                viewModelValue.flashScreenBgColor.setValue(2);
                             }
                         } else {
-                            viewModelValue.flashScreenBgColor.i(1);
+                            viewModelValue.flashScreenBgColor.setValue(1);
                         }
                     } else {
-                        viewModelValue.flashScreenBgColor.i(0);
+                        viewModelValue.flashScreenBgColor.setValue(0);
                     }
                     final SharedPreferences preferences = viewModelValue.preferences;
-                    final Object bgColorValue = viewModelValue.flashScreenBgColor.d();
+                    final Object bgColorValue = viewModelValue.flashScreenBgColor.getValue();
                     final SharedPreferences.Editor editor;
                     // stored with the value's own type; a missing value is stored as a string
                     if (bgColorValue == null || bgColorValue instanceof String) {
@@ -272,7 +275,7 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
                         throw new UnsupportedOperationException("Not yet implemented");
                     }
                     editor.apply();
-                    d.a.a_2.b("Flash screen background color has changed");
+                    timber.log.Timber.d("Flash screen background color has changed");
                     break;
                 }
                 // Other radio groups are ignored.

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.vp.mob.app.batteryvoicealert.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout binds no variables and observes nothing, so executeBindings has nothing to push and
@@ -20,19 +21,19 @@ public class TitleDescriptionBinding extends TwoTextBinding  {
         viewIndices.put(R.id.description, 2);
     }
 
-    public TitleDescriptionBinding(a.l.e bindingComponent, View root) {
+    public TitleDescriptionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIndices));
     }
 
     // Views are mapped once and handed over to the actual constructor
-    private TitleDescriptionBinding(a.l.e bindingComponent, View root, Object[] bindings) {
+    private TitleDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the description first, hence slot 2 before slot 1.
         super(bindingComponent, root, 0,
                 (TextView) bindings[2],
                 (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

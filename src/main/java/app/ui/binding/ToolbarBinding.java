@@ -23,7 +23,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.includedLayout = includedLayout;
         // the included layout refers back to this binding as its container
         if (this.includedLayout != null) {
-            this.includedLayout.k = this;
+            setContainedBinding(this.includedLayout);
         }
         this.toolbar = toolbar;
         this.title = title;

@@ -19,7 +19,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         // When an include is given, it gets a back reference to this binding. A null include is
         // allowed and skipped.
         if(includedContent != null) {
-            includedContent.k = this;
+            setContainedBinding(includedContent);
         }
 
         this.toolbar = toolbar;

@@ -16,10 +16,10 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     public ToolbarContentBinding(final Object bindingComponent, final View view, final int fieldCount, final FlashSettingContentBinding contentFlash, final Toolbar toolbar) {
         super(bindingComponent, view, fieldCount);
         this.contentFlash = contentFlash;
-        // Stores this binding in the included binding's k field. The step is skipped when the
+        // Marks the included binding as contained in this binding. The step is skipped when the
         // include is null.
         if (this.contentFlash != null) {
-            this.contentFlash.k = (ViewDataBinding)this;
+            setContainedBinding(this.contentFlash);
         }
         this.toolbar = toolbar;
     }

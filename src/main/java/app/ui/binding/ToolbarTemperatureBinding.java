@@ -32,7 +32,7 @@ public abstract class ToolbarTemperatureBinding extends ViewDataBinding {
         this.includedContent = includedContent;
         // Linking the card to this binding routes its rebind requests through this one.
         if (includedContent != null) {
-            includedContent.mContainingBinding = this;
+            setContainedBinding(includedContent);
         }
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;

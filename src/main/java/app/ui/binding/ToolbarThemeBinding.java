@@ -32,7 +32,7 @@ public abstract class ToolbarThemeBinding extends ViewDataBinding {
         if (includedContent != null) {
             // Links the content binding so its rebind requests go through this one. When
             // includedContent is null there is nothing to link.
-            includedContent.mContainingBinding = this;
+            setContainedBinding(includedContent);
         }
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;

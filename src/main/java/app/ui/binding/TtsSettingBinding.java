@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vp.mob.app.batteryvoicealert.R;
@@ -17,7 +18,7 @@ import app.viewmodel.ClickViewModel;
 
 /**
  * Wires eight views' clicks to the view model through numbered listeners. It has no observed
- * fields, so m() never marks anything dirty.
+ * fields, so onFieldChange() never marks anything dirty.
  */
 public class TtsSettingBinding extends BugFixContentBinding implements PositionClickListener.PositionClickCallback {
 
@@ -52,17 +53,17 @@ public class TtsSettingBinding extends BugFixContentBinding implements PositionC
     public final View.OnClickListener mCallback1;
     public long mDirtyFlags;
 
-    public TtsSettingBinding(final a.l.e bindingComponent, final View root) {
+    public TtsSettingBinding(final DataBindingComponent bindingComponent, final View root) {
         // The count 19 must be one more than the highest slot index, which is 18.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 19, null, TtsSettingBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, TtsSettingBinding.sViewsWithIds));
     }
 
-    private TtsSettingBinding(final a.l.e bindingComponent, final View root, final Object[] bindings) {
+    private TtsSettingBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The argument order must match the superclass constructor. Several arguments share a
         // type, so a swapped index still compiles; for example, slots 15 and 14 both go to
         // Guideline parameters.
         super(bindingComponent, root, 0, (Guideline) bindings[15], (Guideline) bindings[14], (Guideline) bindings[13], (Guideline) bindings[12], (Guideline) bindings[11], (Guideline) bindings[10], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (View) bindings[9], (LinearLayout) bindings[3], (LinearLayout) bindings[18], (TextView) bindings[7], (TextView) bindings[17], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[6], (TextView) bindings[5], (TextView) bindings[16]);
-        // i() at the end of the constructor replaces this with 2, leaving only bit 1 set.
+        // invalidateAll() at the end of the constructor replaces this with 2, leaving only bit 1 set.
         this.mDirtyFlags = -1L;
         this.iconCheck.setTag((Object) null);
         this.iconBack.setTag((Object) null);
@@ -75,8 +76,8 @@ public class TtsSettingBinding extends BugFixContentBinding implements PositionC
         this.iconThree.setTag((Object) null);
         this.summaryLeft.setTag((Object) null);
         // Stores this binding on the root view under the dataBinding tag key.
-        root.setTag(a.l.k.a_2.dataBinding, (Object) this);
-        // Each number is the viewId that onItemClick receives. e() decides which view gets which
+        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        // Each number is the viewId that onItemClick receives. executeBindings() decides which view gets which
         // listener; for example, callback 1 goes on iconBack and callback 8 on iconTwo.
         this.mCallback7 = new PositionClickListener(this, 7);
         this.mCallback5 = new PositionClickListener(this, 5);
@@ -86,7 +87,7 @@ public class TtsSettingBinding extends BugFixContentBinding implements PositionC
         this.mCallback4 = new PositionClickListener(this, 4);
         this.mCallback2 = new PositionClickListener(this, 2);
         this.mCallback1 = new PositionClickListener(this, 1);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
@@ -97,65 +98,65 @@ public class TtsSettingBinding extends BugFixContentBinding implements PositionC
                 return;
             }
             case 8: {
-                b = (this.viewModel != null);
+                b = (this.mViewModel != null);
                 if (b) {
-                    this.viewModel.onClick(view);
+                    this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 7: {
-                b = (this.viewModel != null);
+                b = (this.mViewModel != null);
                 if (b) {
-                    this.viewModel.onClick(view);
+                    this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 6: {
-                b = (this.viewModel != null);
+                b = (this.mViewModel != null);
                 if (b) {
-                    this.viewModel.onClick(view);
+                    this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 5: {
-                b = (this.viewModel != null);
+                b = (this.mViewModel != null);
                 if (b) {
-                    this.viewModel.onClick(view);
+                    this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 4: {
-                b = (this.viewModel != null);
+                b = (this.mViewModel != null);
                 if (b) {
-                    this.viewModel.onClick(view);
+                    this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 3: {
-                b = (this.viewModel != null);
+                b = (this.mViewModel != null);
                 if (b) {
-                    this.viewModel.onClick(view);
+                    this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 2: {
-                b = (this.viewModel != null);
+                b = (this.mViewModel != null);
                 if (b) {
-                    this.viewModel.onClick(view);
+                    this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 1: {
-                b = (this.viewModel != null);
+                b = (this.mViewModel != null);
                 if (b) {
-                    this.viewModel.onClick(view);
+                    this.mViewModel.onClick(view);
                     return;
                 }
                 return;
@@ -164,7 +165,7 @@ public class TtsSettingBinding extends BugFixContentBinding implements PositionC
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -183,32 +184,32 @@ public class TtsSettingBinding extends BugFixContentBinding implements PositionC
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.p();
+        this.requestRebind();
     }
 
     @Override
-    public boolean m(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
     public void setViewModel(final ClickViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.c(5);
-        super.p();
+        this.notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -52,11 +53,11 @@ public class TtsSettingsBinding extends ContentTtsSettingBinding implements Posi
      */
     public long mDirtyFlags = -1L;
     
-    public TtsSettingsBinding(a.l.e bindingComponent, View root) {
+    public TtsSettingsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     
-    private TtsSettingsBinding(a.l.e bindingComponent, View root, Object[] bindings) {
+    private TtsSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
              , (AppCompatImageButton)bindings[1]
              , (AppCompatImageButton)bindings[2], (TextView)bindings[11]
@@ -68,7 +69,7 @@ public class TtsSettingsBinding extends ContentTtsSettingBinding implements Posi
         this.scrollView = (ScrollView)bindings[0];
         this.scrollView.setTag(null);
         this.saveButton.setTag(null);
-        root.setTag(a.l.k.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.testClickListener = new PositionClickListener(this, 1);
         invalidateAll();
@@ -109,7 +110,7 @@ public class TtsSettingsBinding extends ContentTtsSettingBinding implements Posi
         }
         TtsSettingsBinding.InstallClickListener javaLangObjectNullModelInstallClickListenerModel = null;
         // model
-        AlertSettingsModel model = this.model;
+        AlertSettingsModel model = this.mModel;
         TtsSettingsBinding.TestClickListener modelTestClickListenerAndroidViewViewOnClickListenerModelJavaLangObjectNullModelTestClickListenerModel = null;
     
         if ((dirtyFlags & 0x3L) != 0) {
@@ -138,7 +139,7 @@ public class TtsSettingsBinding extends ContentTtsSettingBinding implements Posi
             this.nextButton.setOnClickListener(javaLangObjectNullModelInstallClickListenerModel);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // saveButton's listener reads this.model at click time, so it is attached only on a
+            // saveButton's listener reads this.mModel at click time, so it is attached only on a
             // full rebind.
             this.saveButton.setOnClickListener(this.testClickListener);
         }
@@ -154,7 +155,7 @@ public class TtsSettingsBinding extends ContentTtsSettingBinding implements Posi
             AlertSettingsModel model = viewModel;
             // Posts the clicked view's id. InstallClickListener does the same, so the receiver
             // tells previousButton from nextButton only by that id.
-            model.clickedViewId.i(arg0.getId());
+            model.clickedViewId.setValue(arg0.getId());
         }
     }
     public static class InstallClickListener implements View.OnClickListener{
@@ -162,7 +163,7 @@ public class TtsSettingsBinding extends ContentTtsSettingBinding implements Posi
         @Override
         public void onClick(View arg0) {
             AlertSettingsModel model = viewModel;
-            model.clickedViewId.i(arg0.getId());
+            model.clickedViewId.setValue(arg0.getId());
         }
     }
 
@@ -171,18 +172,18 @@ public class TtsSettingsBinding extends ContentTtsSettingBinding implements Posi
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        AlertSettingsModel model = this.model;
+        AlertSettingsModel model = this.mModel;
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
             // Logged at error level on every save click.
             Log.e(model.TAG, "Clicked -> onTestTTSConfig");
-            model.clickedViewId.i(callbackArg.getId());
+            model.clickedViewId.setValue(callbackArg.getId());
         }
     }
 
     @Override
     public void setModel(AlertSettingsModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 /**
  * Only stores the callback and position. It overrides nothing and adds no behavior.
  */
-public final class TagHolder implements a.l.j.c_2 {
+public final class TagHolder implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     public final TagHolderCallback callback;
     public final int position;
 

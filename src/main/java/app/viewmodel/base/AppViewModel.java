@@ -1,17 +1,19 @@
 package app.viewmodel.base;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import android.app.Application;
 
-import app.util2.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejects a null Application by throwing and holds no other state.
  */
-public final class AppViewModel extends a.p.a_2 {
+public final class AppViewModel extends AndroidViewModel {
     public AppViewModel(Application application) {
         super(application);
         if (application == null) {
-            g.e("application");
+            Intrinsics.checkParameterIsNotNull(application, "application");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package com.vp.mob.app.settings.ui;
 
 import androidx.lifecycle.Observer;
 
-import debug.log.Logger;
+import util.log.Logger;
 
 /**
  * Holds no state, so one shared INSTANCE serves every registration and only logs.

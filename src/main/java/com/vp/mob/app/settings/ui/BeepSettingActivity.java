@@ -85,7 +85,7 @@ public final class BeepSettingActivity extends ThemedActivity {
 
     @Override
     public void onBackPressed() {
-        AppExitHelper.handleBackPressed();
+        AppExitHelper.handleBackPressed(this);
     }
 
     /**

@@ -22,7 +22,7 @@ import app.battery.theme.ThemedActivity;
 import com.google.android.gms.ads.AdView;
 import com.vp.mob.app.batteryvoicealert.R;
 
-import debug.log.Logger;
+import util.log.Logger;
 
 import java.util.HashMap;
 
@@ -153,7 +153,7 @@ public final class BugFixSettingActivity extends ThemedActivity {
 
     @Override
     public void onBackPressed() {
-        AppExitHelper.handleBackPressed();
+        AppExitHelper.handleBackPressed(this);
     }
 
     /**

@@ -148,7 +148,7 @@ public final class FlashSettingActivity extends ThemedActivity {
 
     @Override
     public void onBackPressed() {
-        AppExitHelper.handleBackPressed();
+        AppExitHelper.handleBackPressed(this);
     }
 
     /**

@@ -1,12 +1,10 @@
 package com.vp.mob.app.settings.ui;
 
-import a.l.f;
-import a.m.d.c_2;
-import a.p.a0;
-import a.p.b0;
-import a.p.c0;
-import a.p.r;
-import a.p.s;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,8 +13,8 @@ import android.view.View;
 
 import app.battery.ViewIds;
 import app.battery.theme.ThemedActivity;
-import app.battery.voice.alert.databinding.PreChargedSettingBinding;
-import app.battery.voice.alert.dialog.ChoiceDialog;
+import app.ui.binding.ToolbarBindingBase;
+import app.dialog.choice.ChoiceDialogFragment;
 import app.viewmodel.PreChargeViewModel;
 
 import com.google.android.gms.ads.AdView;
@@ -30,9 +28,9 @@ import java.util.HashMap;
  * Settings screen for the pre-charge alert. It keeps the switch, the warning level and the repeat
  * count in shared preferences, and it is the listener for its own choice dialogs.
  */
-public final class PreChargedSettingActivity extends ThemedActivity implements ChoiceDialog.ChoiceListener {
+public final class PreChargedSettingActivity extends ThemedActivity implements ChoiceDialogFragment.ChoiceListener {
 
-    public PreChargedSettingBinding binding;
+    public ToolbarBindingBase binding;
     public PreChargeViewModel viewModel;
 
     public SharedPreferences sharedPreferences;
@@ -47,44 +45,20 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
         // clash with that screen's keys.
         sharedPreferences = getSharedPreferences( "com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE );
 
-        binding = ( PreChargedSettingBinding ) f.d( this, R.layout.activity_pre_charged_setting );
+        binding = ( ToolbarBindingBase ) DataBindingUtil.setContentView( this, R.layout.activity_pre_charged_setting );
 
         // Look up the view model in the store, creating it through the default factory if absent
-        c0 store = q();
-        b0.b_2 factory = k();
-        String canonicalName = PreChargeViewModel.class.getCanonicalName();
-        // The Java language gives local and anonymous classes a null canonical name, so no store
-        // key could be built for them.
-        if ( canonicalName == null ) {
-            throw new IllegalArgumentException( "Local and anonymous classes can not be ViewModels" );
-        }
-        // The key is the prefix plus the class name, for example
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.viewmodel.PreChargeViewModel". Each
-        // view model class therefore has exactly one slot.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        a0 model = store.a.get( key );
-        if ( PreChargeViewModel.class.isInstance( model ) ) {
-            if ( factory instanceof b0.e ) {
-                ( ( b0.e ) factory ).b( model );
-            }
-        } else {
-            model = factory instanceof b0.c_2 ? ( ( b0.c_2 ) factory ).c( key, PreChargeViewModel.class ) : factory.a( PreChargeViewModel.class );
-            a0 previous = store.a.put( key, model );
-            if ( previous != null ) {
-                previous.a();
-            }
-        }
-        viewModel = ( PreChargeViewModel ) model;
+        viewModel = new ViewModelProvider( this ).get( PreChargeViewModel.class );
 
-        binding.s( this );
+        binding.setLifecycleOwner( this );
         binding.setViewModel( viewModel );
 
-        E( binding.toolbar );
+        setSupportActionBar( binding.toolbar );
 
         // Saves every change of the switch at once, so the stored value always follows the screen.
-        viewModel.preChargedEnabled.e( this, new s() {
+        viewModel.preChargeEnabled.observe( this, new Observer() {
             @Override
-            public void d( Object o ) {
+            public void onChanged( Object o ) {
                 Boolean enabled = ( Boolean ) o;
 
                 SharedPreferences.Editor editor;
@@ -118,20 +92,20 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
             }
         } );
 
-        viewModel.clickedId.e( this, o -> {
+        viewModel.clickedId.observe( this, o -> {
             Integer integer = ( Integer ) o;
             showSettingDialog( this, integer );
         } );
 
-        viewModel.preChargedPercentage.e( this, PreChargedObserver.percentageObserver );
-        viewModel.preChargedAlertRepeatTimes.e( this, PreChargedObserver.repeatTimesObserver );
+        viewModel.preChargeWarning.observe( this, PreChargedObserver.percentageObserver );
+        viewModel.preChargeWarningTimes.observe( this, PreChargedObserver.repeatTimesObserver );
     }
 
     /**
      * One observer class serves two live values, chosen by index: 0 for the percentage and 1 for
      * the repeat times. Only those two instances are created. Both of them only log.
      */
-    public static final class PreChargedObserver<T> implements s {
+    public static final class PreChargedObserver<T> implements Observer {
 
         public static final PreChargedObserver percentageObserver =
                 new PreChargedObserver(0);
@@ -147,7 +121,7 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
         }
 
         @Override
-        public final void d( Object o ) {
+        public final void onChanged( Object o ) {
             int index = this.index;
             if( index != 0) {
                 if( index != 1) {
@@ -181,7 +155,7 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
 
                 editor.apply();
 
-                viewModel.preChargedPercentage.j( getResources().getStringArray( R.array.Pre_Charged_Warning )[( int ) position] );
+                viewModel.preChargeWarning.postValue( getResources().getStringArray( R.array.Pre_Charged_Warning )[( int ) position] );
                 break;
             }
             case R.array.Speak_Repeat_Warning_Times: {
@@ -196,7 +170,7 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
 
                 editor.apply();
 
-                viewModel.preChargedAlertRepeatTimes.i( new r<String>( getResources().getStringArray( R.array.Speak_Repeat_Warning_Times )[( int ) position] ).d() );
+                viewModel.preChargeWarningTimes.setValue( new MutableLiveData<String>( getResources().getStringArray( R.array.Speak_Repeat_Warning_Times )[( int ) position] ).getValue() );
                 break;
             }
         }
@@ -209,20 +183,20 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
 
     @Override
     public void onBackPressed() {
-        g_3.a();
+        AppExitHelper.handleBackPressed( this );
     }
 
     /**
      * Opens the choice dialog for the clicked row. Any id other than the two rows does nothing.
      */
     public static final void showSettingDialog( PreChargedSettingActivity activity, int id ) {
-        c_2 dialog;
+        DialogFragment dialog;
         switch( id ) {
             case R.id.settingSpeakingPreChargeRepeat: {
                 // getInt throws if the key holds a value of another type. onConfirm only ever
                 // writes ints here. The first entry is preselected when nothing is stored.
                 int defaultValue = activity.sharedPreferences.getInt( "pre_charged_warning_times", 0 );
-                dialog = new ChoiceDialog( activity, activity.getString( R.string.choose_your_option ),
+                dialog = new ChoiceDialogFragment( activity, activity.getString( R.string.choose_your_option ),
                         defaultValue, R.array.Speak_Repeat_Warning_Times, false, activity );
                 break;
             }
@@ -230,7 +204,7 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
             case R.id.settingPreChargeConfig: {
                 // With nothing stored, the second entry (index 1) is preselected.
                 int defaultValue = activity.sharedPreferences.getInt( "pre_charged_warning", 1);
-                dialog = new ChoiceDialog( activity, activity.getString( R.string.choose_your_option ),
+                dialog = new ChoiceDialogFragment( activity, activity.getString( R.string.choose_your_option ),
                         defaultValue, R.array.Pre_Charged_Warning, false, activity );
                 break;
             }
@@ -239,7 +213,7 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
                 return;
         }
 
-        dialog.X( activity.v(), activity.getString( R.string.choose_your_option ) );
+        dialog.show( activity.getSupportFragmentManager(), activity.getString( R.string.choose_your_option ) );
     }
 
     // Looks up a view by id once and keeps it for later calls
@@ -263,19 +237,19 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
      */
     @Override
     public void onDestroy() {
-        ( ( AdView ) findCachedViewById( ViewIds.adView ) ).a();
+        ( ( AdView ) findCachedViewById( ViewIds.adView ) ).destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        ( ( AdView ) findCachedViewById( ViewIds.adView ) ).c();
+        ( ( AdView ) findCachedViewById( ViewIds.adView ) ).pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ( ( AdView ) findCachedViewById( ViewIds.adView ) ).d();
+        ( ( AdView ) findCachedViewById( ViewIds.adView ) ).resume();
     }
 }

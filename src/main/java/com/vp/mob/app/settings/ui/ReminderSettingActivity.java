@@ -1,12 +1,10 @@
 package com.vp.mob.app.settings.ui;
 
-import a.l.f;
-import a.m.d.c_2;
-import a.p.a0;
-import a.p.b0;
-import a.p.c0;
-import a.p.r;
-import a.p.s;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,7 +14,7 @@ import android.view.View;
 import app.battery.ViewIds;
 import app.battery.theme.ThemedActivity;
 import app.ui.binding.ReminderSettingsBinding;
-import app.battery.voice.alert.dialog.ChoiceDialog;
+import app.dialog.choice.ChoiceDialogFragment;
 import app.viewmodel.ReminderViewModel;
 
 import com.google.android.gms.ads.AdView;
@@ -30,7 +28,7 @@ import java.util.HashMap;
  * Settings screen for the reminder alert. It keeps the switch, the warning level and the repeat
  * count in shared preferences, and it is the listener for its own choice dialogs.
  */
-public final class ReminderSettingActivity extends ThemedActivity implements ChoiceDialog.ChoiceListener {
+public final class ReminderSettingActivity extends ThemedActivity implements ChoiceDialogFragment.ChoiceListener {
 
     public ReminderSettingsBinding binding;
     public ReminderViewModel viewModel;
@@ -47,49 +45,25 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
         // not clash with that screen's keys.
         sharedPreferences = getSharedPreferences( "com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE );
 
-        binding = ( ReminderSettingsBinding ) f.d( this, R.layout.activity_reminder_setting );
+        binding = ( ReminderSettingsBinding ) DataBindingUtil.setContentView( this, R.layout.activity_reminder_setting );
 
         // Look up the view model in the store, creating it through the default factory if absent
-        c0 store = q();
-        b0.b_2 factory = k();
-        String canonicalName = ReminderViewModel.class.getCanonicalName();
-        // The Java language gives local and anonymous classes a null canonical name, so no store
-        // key could be built for them.
-        if ( canonicalName == null ) {
-            throw new IllegalArgumentException( "Local and anonymous classes can not be ViewModels" );
-        }
-        // The key is the prefix plus the class name, for example
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.viewmodel.ReminderViewModel". Each
-        // view model class therefore has exactly one slot.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        a0 model = store.a.get( key );
-        if ( ReminderViewModel.class.isInstance( model ) ) {
-            if ( factory instanceof b0.e ) {
-                ( ( b0.e ) factory ).b( model );
-            }
-        } else {
-            model = factory instanceof b0.c_2 ? ( ( b0.c_2 ) factory ).c( key, ReminderViewModel.class ) : factory.a( ReminderViewModel.class );
-            a0 previous = store.a.put( key, model );
-            if ( previous != null ) {
-                previous.a();
-            }
-        }
-        viewModel = ( ReminderViewModel ) model;
+        viewModel = new ViewModelProvider( this ).get( ReminderViewModel.class );
 
-        binding.s( this );
+        binding.setLifecycleOwner( this );
         binding.setViewModel( viewModel );
 
-        E( binding.toolbar );
+        setSupportActionBar( binding.toolbar );
 
-        viewModel.clickedId.e( this, o -> {
+        viewModel.clickedId.observe( this, o -> {
             Integer integer = ( Integer ) o;
             showSettingDialog( this, integer );
         } );
 
         // Saves every change of the reminder switch at once and then logs the new value.
-        viewModel.reminderEnabled.e( this, new s() {
+        viewModel.reminderEnabled.observe( this, new Observer() {
             @Override
-            public void d( Object o ) {
+            public void onChanged( Object o ) {
                 Boolean enabled = ( Boolean ) o;
 
                 SharedPreferences.Editor editor;
@@ -125,15 +99,15 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
             }
         } );
 
-        viewModel.reminderWarning.e( this, ReminderObserver.percentageObserver );
-        viewModel.reminderWarningTimes.e( this, ReminderObserver.repeatTimesObserver );
+        viewModel.reminderWarning.observe( this, ReminderObserver.percentageObserver );
+        viewModel.reminderWarningTimes.observe( this, ReminderObserver.repeatTimesObserver );
     }
 
     /**
      * One observer class serves two live values, chosen by index: 0 for the warning level and 1
      * for the repeat times. Only those two instances are created. Both of them only log.
      */
-    public static final class ReminderObserver<T> implements s {
+    public static final class ReminderObserver<T> implements Observer {
 
         public static final ReminderObserver percentageObserver =
                 new ReminderObserver(0);
@@ -149,7 +123,7 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
         }
 
         @Override
-        public final void d( Object o ) {
+        public final void onChanged( Object o ) {
             int index = this.index;
             if( index != 0) {
                 if( index != 1) {
@@ -181,7 +155,7 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
 
                 editor.apply();
 
-                viewModel.reminderWarning.j( getResources().getStringArray( R.array.Reminder_Warning )[( int ) position] );
+                viewModel.reminderWarning.postValue( getResources().getStringArray( R.array.Reminder_Warning )[( int ) position] );
                 break;
             }
             // The pre-charge screen uses the same array, but this screen stores the choice under
@@ -200,7 +174,7 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
 
                 editor.apply();
 
-                viewModel.reminderWarningTimes.i( new r<String>( getResources().getStringArray( R.array.Speak_Repeat_Warning_Times )[( int ) position] ).d() );
+                viewModel.reminderWarningTimes.setValue( new MutableLiveData<String>( getResources().getStringArray( R.array.Speak_Repeat_Warning_Times )[( int ) position] ).getValue() );
                 break;
             }
         }
@@ -213,20 +187,20 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
 
     @Override
     public void onBackPressed() {
-        g_3.a();
+        AppExitHelper.handleBackPressed( this );
     }
 
     /**
      * Opens the choice dialog for the clicked row. Any id other than the two rows does nothing.
      */
     public static final void showSettingDialog( ReminderSettingActivity activity, int id ) {
-        c_2 dialog;
+        DialogFragment dialog;
         switch( id ) {
             case R.id.settingSpeakingReminderRepeat: {
                 // getInt throws if the key holds a value of another type. onConfirm only ever
                 // writes ints here. The first entry is preselected when nothing is stored.
                 int defaultValue = activity.sharedPreferences.getInt( "reminder_warning_times", 0 );
-                dialog = new ChoiceDialog( activity, activity.getString( R.string.choose_your_option ),
+                dialog = new ChoiceDialogFragment( activity, activity.getString( R.string.choose_your_option ),
                         defaultValue, R.array.Speak_Repeat_Warning_Times, false, activity );
                 break;
             }
@@ -235,7 +209,7 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
                 // With nothing stored, the fifth entry (index 4) is preselected, so the array
                 // needs at least five entries.
                 int defaultValue = activity.sharedPreferences.getInt( "reminder_warning", 4 );
-                dialog = new ChoiceDialog( activity, activity.getString( R.string.choose_your_option ),
+                dialog = new ChoiceDialogFragment( activity, activity.getString( R.string.choose_your_option ),
                         defaultValue, R.array.Reminder_Warning, false, activity );
                 break;
             }
@@ -244,7 +218,7 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
                 return;
         }
 
-        dialog.X( activity.v(), activity.getString( R.string.choose_your_option ) );
+        dialog.show( activity.getSupportFragmentManager(), activity.getString( R.string.choose_your_option ) );
     }
 
     // Looks up a view by id once and keeps it for later calls
@@ -268,19 +242,19 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
      */
     @Override
     public void onDestroy() {
-        ( ( AdView ) findCachedViewById( ViewIds.adView ) ).a();
+        ( ( AdView ) findCachedViewById( ViewIds.adView ) ).destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        ( ( AdView ) findCachedViewById( ViewIds.adView ) ).c();
+        ( ( AdView ) findCachedViewById( ViewIds.adView ) ).pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ( ( AdView ) findCachedViewById( ViewIds.adView ) ).d();
+        ( ( AdView ) findCachedViewById( ViewIds.adView ) ).resume();
     }
 }

@@ -1,0 +1,78 @@
+package com.vp.mob.app.settings.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.battery.ViewIds;
+import app.battery.theme.ThemedActivity;
+import app.ui.binding.BaseFabToolbarBinding;
+
+import com.google.android.gms.ads.AdView;
+import com.vp.mob.app.batteryvoicealert.R;
+
+import java.util.HashMap;
+
+/**
+ * Tips screen. Its text is static in the layout; nothing is bound or saved.
+ */
+public final class TipsActivity extends ThemedActivity {
+
+    public HashMap viewCache;
+
+    public BaseFabToolbarBinding binding;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_tips);
+        this.binding = (BaseFabToolbarBinding) viewDataBinding;
+
+        this.setSupportActionBar(this.binding.toolbar);
+    }
+
+    /**
+     * Looks each id up once and reuses the result. A null result is looked up again on later
+     * calls.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onBackPressed() {
+        AppExitHelper.handleBackPressed(this);
+    }
+
+    /**
+     * The ad view is paused and destroyed before the superclass call, and resumed after it.
+     */
+    @Override
+    public void onDestroy() {
+        ((AdView) this.findCachedView(ViewIds.adView)).destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        ((AdView) this.findCachedView(ViewIds.adView)).pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((AdView) this.findCachedView(ViewIds.adView)).resume();
+    }
+}
