@@ -11,16 +11,23 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.vp.mob.app.home.HomeActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.AppState;
 import app.battery.monitor.BatteryMonitorService;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Before
+    public void freshApp() {
+        AppState.reset();
+    }
+
     @Test
     public void splashOpensHomeAndStartsTheMonitor() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
