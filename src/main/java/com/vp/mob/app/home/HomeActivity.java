@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -69,6 +70,9 @@ public final class HomeActivity extends ThemedActivity {
         ViewModel viewModel = new ViewModelProvider(this).get(VolumeViewModel.class);
         this.viewModel = (VolumeViewModel) viewModel;
 
+        // The volume bar runs over the music stream's range, the range the stored level is in.
+        AudioManager audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
+        this.binding.includeBanner.seekBarL0.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         this.binding.setLifecycleOwner(this);
         this.binding.setViewModel(this.viewModel);
 
