@@ -74,11 +74,6 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    /** Keeps this binding on its root view (under the library's R.id.dataBinding). */
-    protected void setRootTag(View view) {
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    }
-
     public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();

@@ -168,7 +168,7 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
         this.seekBarL0.setTag(null);
         this.switchH0.setTag(null);
         this.switchW0.setTag(null);
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -34,11 +34,6 @@ public class RippleBackground extends RelativeLayout {
      */
     public float fraction;
 
-    public RippleBackground(Context context) {
-        super(context);
-        init();
-    }
-
     public RippleBackground(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
@@ -97,15 +92,5 @@ public class RippleBackground extends RelativeLayout {
             this.paint.setAlpha((int) ((1f - progress) * 128));
             canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, progress * maxRadius, this.paint);
         }
-    }
-
-    /**
-     * The infinite animator would otherwise keep running, and keep this view, after its screen is
-     * gone.
-     */
-    @Override
-    protected void onDetachedFromWindow() {
-        stopRippleAnimation();
-        super.onDetachedFromWindow();
     }
 }

@@ -139,8 +139,8 @@ public final class AutoSilentSettingActivity extends ThemedActivity {
      */
     public static final void showTime(TimePicker timePicker, String time) {
         String[] parts = time.split(":");
-        timePicker.setHour(Integer.parseInt(parts[0]));
-        timePicker.setMinute(Integer.parseInt(parts[1]));
+        timePicker.setCurrentHour(Integer.parseInt(parts[0]));
+        timePicker.setCurrentMinute(Integer.parseInt(parts[1]));
     }
 
     /**
