@@ -133,7 +133,7 @@ class BatteryMonitor(private val service: Service) {
                         }
                         startHour > currentHour || endHour < currentHour -> true
                         currentHour != startHour -> currentHour == endHour && currentMinute > endMinute
-                        else -> currentMinute < startMinute
+                        else -> currentMinute < startMinute || currentHour == endHour && currentMinute > endMinute
                     }
                     silentModeActive = isInMode
                 }

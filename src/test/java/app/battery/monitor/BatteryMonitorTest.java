@@ -133,6 +133,18 @@ public class BatteryMonitorTest {
     }
 
     @Test
+    public void silentWindowInsideOneHourEndsAtItsEndMinute() {
+        phone.startService(battery(50, AC));
+        prefs.edit().putBoolean("switch_auto_silent_mode", true)
+                .putString("switch_auto_silent_mode_start_time", "4:0")
+                .putString("switch_auto_silent_mode_end_time", "4:17").apply();
+        clock(4, 18);
+        assertEquals(low, phone.react(Intent.ACTION_BATTERY_LOW));
+        prefs.edit().putString("switch_auto_silent_mode_end_time", "4:40").apply();
+        assertEquals(List.of(), phone.react(Intent.ACTION_BATTERY_LOW));
+    }
+
+    @Test
     public void silentOrVibrateRingerLetsSoundThroughOnlyWithIgnoreProfile() {
         phone.startService(battery(50, AC));
         AudioManager audio = phone.app.getSystemService(AudioManager.class);
