@@ -56,11 +56,18 @@ class RawAudioPlayer internal constructor(private val context: Context)
             // player.
             mediaPlayer.setOnPreparedListener(this)
             mediaPlayer.setOnCompletionListener(this)
+            mediaPlayer.setOnErrorListener(this)
             // A partial wake lock keeps playback running with the screen off. It needs the
             // WAKE_LOCK permission.
             mediaPlayer.setWakeMode(context,PowerManager.PARTIAL_WAKE_LOCK)
             mediaPlayer.start()
-        }catch (e: Exception){Timber.d("playRawAudioFile -> Exception: e: $e")}
+        }catch (e: Exception){
+            Timber.d("playRawAudioFile -> Exception: e: $e")
+            // The player kept here may be the one released above: it is freed, and a fresh one
+            // stands in for the next play, as at construction.
+            mediaPlayer.release()
+            mediaPlayer = MediaPlayer()
+        }
     }
     override fun onCompletion(mp: MediaPlayer) {Timber.v("onCompletion :" + mp)}
     override fun onPrepared(p: MediaPlayer) {}

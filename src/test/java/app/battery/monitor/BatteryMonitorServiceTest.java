@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +52,17 @@ public class BatteryMonitorServiceTest {
         assertEquals(List.of(), phone.react(BatteryPhone.SETTING_UPDATES));
         assertEquals("Please ***Reboot*** your phone to apply language changes!", ShadowToast.getTextOfLatestToast());
         assertFalse(service.get().monitorTask.getVoiceAlertEnabled());
+    }
+
+    @Test
+    public void beepPlaysAgainAfterASoundFailedToLoad() {
+        phone.startService(battery(50, 0));
+        RawAudioPlayer beeper = RawAudioPlayer.Companion.get(phone.app);
+        // No sound stands under this id, so no player can be made for it.
+        beeper.playRawFile(R.string.app_name, false);
+        // As on a phone, a released player refuses every further call.
+        shadowOf(beeper.getMediaPlayer()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        assertEquals(List.of("beep"), phone.react(battery(51, BatteryManager.BATTERY_PLUGGED_AC)));
     }
 
     @Test
