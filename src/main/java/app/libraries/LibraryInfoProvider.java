@@ -44,8 +44,8 @@ public class LibraryInfoProvider implements VersionProvider {
       Set<Library> registeredAgain;
       synchronized (registry.libraries) {
         registeredAgain = Collections.unmodifiableSet(registry.libraries);
+        return baseName + ' ' + formatLibraries(registeredAgain);
       }
-      return baseName + ' ' + formatLibraries(registeredAgain);
     }
   }
 }

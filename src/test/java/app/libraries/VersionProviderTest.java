@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.AppState;
 import app.util.AppUtilsKt;
@@ -47,5 +48,35 @@ public class VersionProviderTest {
             LibraryRegistry.instance.libraries.add(new LibraryVersion("c", "3"));
         }
         assertEquals(base + " c/3", versions.getVersionInfo());
+    }
+
+    @Test
+    public void versionInfoIsReadWhileAnotherThreadRegisters() throws InterruptedException {
+        LibraryRegistry registry = new LibraryRegistry();
+        for (int i = 0; i < 100; i++) {
+            registry.libraries.add(new LibraryVersion("lib" + i, "1"));
+        }
+        LibraryInfoProvider provider = new LibraryInfoProvider(Collections.emptySet(), registry);
+        AtomicBoolean done = new AtomicBoolean();
+        Thread writer = new Thread(() -> {
+            LibraryVersion extra = new LibraryVersion("extra", "1");
+            while (!done.get()) {
+                synchronized (registry.libraries) {
+                    if (!registry.libraries.remove(extra)) {
+                        registry.libraries.add(extra);
+                    }
+                }
+                Thread.yield();
+            }
+        });
+        writer.start();
+        try {
+            for (int i = 0; i < 2000; i++) {
+                provider.getVersionInfo();
+            }
+        } finally {
+            done.set(true);
+            writer.join();
+        }
     }
 }
