@@ -52,7 +52,7 @@ inline fun <T: Any> KClass<T>.javaObjectType(): Class<T> {
 /**
  * -7.floorMod(3): rem is -1, plus 3 gives 2. A zero divisor throws ArithmeticException from rem.
  */
-inline fun Int.floorMod(other: Int): Int = other.let { val r = rem(it); if (r >= 0) r else r + it }
+inline fun Int.floorMod(other: Int): Int = other.let { val r = rem(it); if (r == 0 || (r xor it) >= 0) r else r + it }
 // Grows the count by the 0.75 load factor, capped at Int.MAX_VALUE; negative values pass through
 inline fun Int.growCapacity(): Int = if (this < 0) this else if (this < 3) this + 1 else if (this < 1073741824) (this / 0.75f + 1.0f).toInt() else Int.MAX_VALUE
 
