@@ -37,7 +37,7 @@ public class DataCollectionConfig {
     // Each appId gets its own preferences file, named PREFS_NAME plus ":" plus appId, so apps
     // never share a stored setting.
     this.preferences =
-        inputContext.getSharedPreferences(PREFS_NAME + ":" + appId, Context.MODE_PRIVATE);
+        this.context.getSharedPreferences(PREFS_NAME + ":" + appId, Context.MODE_PRIVATE);
 
     // Collection stays enabled when neither preferences nor the manifest set a value.
     boolean dataCollectionEnabledValue = true;

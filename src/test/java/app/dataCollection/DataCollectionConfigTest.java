@@ -43,7 +43,7 @@ public class DataCollectionConfigTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
         assertFalse(enabled("app"));
 
-        app.getSharedPreferences("com.google.firebase.common.prefs:app", Context.MODE_PRIVATE)
+        app.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:app", Context.MODE_PRIVATE)
                 .edit().putBoolean(KEY, true).commit();
         assertTrue(enabled("app"));
         // Another appId has its own preferences file.
