@@ -17,10 +17,10 @@ public final class LocaleHelper {
      */
     public static SharedPreferences preferences;
 
-    public static final Context wrapWithSavedLanguage(Context conext) {
-        if (conext == null) Intrinsics.throwNpe();
+    public static final Context wrapWithSavedLanguage(Context context) {
+        if (context == null) Intrinsics.throwNpe();
         if (preferences == null) {
-            SharedPreferences prefs = conext.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
+            SharedPreferences prefs = context.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(prefs, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             preferences = prefs;
         }
@@ -33,7 +33,7 @@ public final class LocaleHelper {
 
         if (language == null) Intrinsics.throwNpe();
 
-        return applyLanguage(conext, language);
+        return applyLanguage(context, language);
 
     }
     /**
@@ -60,9 +60,8 @@ public final class LocaleHelper {
         Resources resources = context.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
 
-        Configuration configuration = resources.getConfiguration();
         // Works on a copy, so on API 17 and above the shared resources keep their configuration.
-        Configuration conf = new Configuration(configuration);
+        Configuration conf = new Configuration(resources.getConfiguration());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             conf.setLocale(locale);
             context = context.createConfigurationContext(conf);

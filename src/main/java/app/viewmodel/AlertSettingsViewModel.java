@@ -4,6 +4,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,22 +24,22 @@ public final class AlertSettingsViewModel extends AndroidViewModel {
             // A null application skips every preference read and ends in throw null.
             if (application != null) {
                   MutableLiveData<Boolean> liveData = this.beepAlertEnabled;
-                  SharedPreferences preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+                  SharedPreferences preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
                   Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
                   // Defaults when keys are absent: beep alert true, charge-up alert true,
                   // charge-down alert false.
                   liveData.setValue(preferences.getBoolean("switch_beep_alert", true));
                   liveData = this.chargeUpAlertEnabled;
-                  preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+                  preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
                   Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
                   liveData.setValue(preferences.getBoolean("switch_charge_up_alert", true));
                   liveData = this.chargeDownAlertEnabled;
-                  preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+                  preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
                   Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
                   liveData.setValue(preferences.getBoolean("switch_charge_down_alert", false));
-                  Timber.d("switchAutoSilentMode : " + (Boolean) this.beepAlertEnabled.getValue());
-                  Timber.d("switchChargingAlert : " + (Boolean) this.chargeUpAlertEnabled.getValue());
-                  Timber.d("switchDisChargingAlert : " + (Boolean) this.chargeDownAlertEnabled.getValue());
+                  Timber.d("switchAutoSilentMode : " + this.beepAlertEnabled.getValue());
+                  Timber.d("switchChargingAlert : " + this.chargeUpAlertEnabled.getValue());
+                  Timber.d("switchDisChargingAlert : " + this.chargeDownAlertEnabled.getValue());
             } else {
                   Intrinsics.checkParameterIsNotNull(application, "application");
                   throw null;

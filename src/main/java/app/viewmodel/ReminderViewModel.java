@@ -4,6 +4,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -25,26 +26,26 @@ public final class ReminderViewModel extends AndroidViewModel {
             super(application);
             if (application != null) {
                   MutableLiveData<Boolean> enabled = this.reminderEnabled;
-                  SharedPreferences preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+                  SharedPreferences preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
                   Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
                   // Reminders default to enabled when reminder_warning_enable is absent.
                   enabled.setValue(preferences.getBoolean("reminder_warning_enable", true));
-                  MutableLiveData<String> warning = this.reminderWarning;
+                  MutableLiveData<String> label = this.reminderWarning;
                   // reminder_warning stores an index into this array. A value outside its bounds
                   // throws ArrayIndexOutOfBoundsException.
                   String[] options = application.getResources().getStringArray(R.array.Reminder_Warning);
-                  preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+                  preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
                   Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
                   // Default index 4 selects the fifth entry, so Reminder_Warning needs at least
                   // five items.
-                  warning.setValue(options[preferences.getInt("reminder_warning", 4)]);
-                  warning = this.reminderWarningTimes;
+                  label.setValue(options[preferences.getInt("reminder_warning", 4)]);
+                  label = this.reminderWarningTimes;
                   options = application.getResources().getStringArray(R.array.Speak_Repeat_Warning_Times);
-                  preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+                  preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
                   Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
                   // Index 0, the first repeat option, is used until reminder_warning_times is
                   // saved.
-                  warning.setValue(options[preferences.getInt("reminder_warning_times", 0)]);
+                  label.setValue(options[preferences.getInt("reminder_warning_times", 0)]);
             } else {
                   Intrinsics.checkParameterIsNotNull(application, "application");
                   throw null;

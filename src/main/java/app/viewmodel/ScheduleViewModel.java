@@ -4,6 +4,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -30,43 +31,43 @@ public final class ScheduleViewModel extends AndroidViewModel {
         super(application);
         if (application != null) {
             MutableLiveData<Boolean> liveData = this.autoSilentMode;
-            // Mode 0 is Context.MODE_PRIVATE. Every read below uses this same file name, so all
+            // Every read below uses this same file name, so all
             // values share one store.
-            SharedPreferences preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+            SharedPreferences preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             // Key switch_auto_silent_mode defaults to false, so auto-silent mode is off until the
             // user saves it.
             liveData.setValue(preferences.getBoolean("switch_auto_silent_mode", false));
             liveData = this.sundayEnabled;
-            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             // Each weekday key defaults to true: on a fresh install, all seven days are enabled.
             liveData.setValue(preferences.getBoolean("sunday", true));
             liveData = this.mondayEnabled;
-            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             liveData.setValue(preferences.getBoolean("monday", true));
             liveData = this.tuesdayEnabled;
-            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             liveData.setValue(preferences.getBoolean("tuesday", true));
             liveData = this.wednesdayEnabled;
-            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             liveData.setValue(preferences.getBoolean("wednesday", true));
             liveData = this.thursdayEnabled;
-            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             liveData.setValue(preferences.getBoolean("thursday", true));
             liveData = this.fridayEnabled;
-            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             liveData.setValue(preferences.getBoolean("friday", true));
             liveData = this.saturdayEnabled;
-            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             liveData.setValue(preferences.getBoolean("saturday", true));
-            Timber.d("switchAutoSilentMode : " + (Boolean) this.autoSilentMode.getValue());
+            Timber.d("switchAutoSilentMode : " + this.autoSilentMode.getValue());
         } else {
             Intrinsics.checkParameterIsNotNull(application, "application");
             throw null;

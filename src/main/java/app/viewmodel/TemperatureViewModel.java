@@ -4,6 +4,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -26,25 +27,25 @@ public final class TemperatureViewModel extends AndroidViewModel {
         super(application);
         if (application != null) {
             MutableLiveData<Boolean> enabled = this.temperatureEnabled;
-            SharedPreferences preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+            SharedPreferences preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             // Temperature warnings default to enabled when temp_charged_warning_enable is absent.
             enabled.setValue(preferences.getBoolean("temp_charged_warning_enable", true));
-            MutableLiveData<String> warning = this.temperatureWarning;
+            MutableLiveData<String> label = this.temperatureWarning;
             // temp_charged_warning stores an index into this array. A stored value past its end
             // throws ArrayIndexOutOfBoundsException.
             String[] options = application.getResources().getStringArray(R.array.Temperature_Warning);
-            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             // Default index 0 selects the first Temperature_Warning entry.
-            warning.setValue(options[preferences.getInt("temp_charged_warning", 0)]);
-            warning = this.temperatureWarningTimes;
+            label.setValue(options[preferences.getInt("temp_charged_warning", 0)]);
+            label = this.temperatureWarningTimes;
             options = application.getResources().getStringArray(R.array.Speak_Repeat_Warning_Times);
-            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", 0);
+            preferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
             // Repeat count uses the shared Speak_Repeat_Warning_Times labels, starting at the
             // first entry.
-            warning.setValue(options[preferences.getInt("temp_charged_warning_times", 0)]);
+            label.setValue(options[preferences.getInt("temp_charged_warning_times", 0)]);
         } else {
             Intrinsics.checkParameterIsNotNull(application, "application");
             throw null;

@@ -83,9 +83,9 @@ public final class ChoiceDialogFragment extends DialogFragment implements Dialog
         // items is an array resource id. An initialIndex of -1 shows no item checked.
         builder.setSingleChoiceItems(items,initialIndex, this);
         builder.setPositiveButton(R.string.done, this);
-        AlertDialog create = builder.create();
-        Intrinsics.checkExpressionValueIsNotNull(create, "builder.create()");
-        return create;
+        AlertDialog dialog = builder.create();
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "builder.create()");
+        return dialog;
     }
 
 

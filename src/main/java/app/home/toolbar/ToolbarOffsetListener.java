@@ -27,11 +27,11 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
         Intrinsics.checkExpressionValueIsNotNull(appBarLayout, "appBarLayout");
         // verticalOffset runs from 0 when expanded to -totalScrollRange when collapsed. For
         // example, offset -300 with range 300 gives 0, the fully collapsed state.
-        int seekPos = Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange();
+        int offsetFromCollapsed = Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange();
                 appBarLayout.setBackgroundResource(R.color.appBarLayout_background);
                 // Only the fully collapsed bar shows the settings title. Any partial offset shows
                 // the app name.
-                if (seekPos == 0) {
+                if (offsetFromCollapsed == 0) {
                     ((Toolbar)this.homeActivity.F(ViewIds.toolbar)).setBackgroundResource(R.color.colorPrimary);
                     ViewGroup toolbar = (Toolbar)this.homeActivity.F(ViewIds.toolbar);
                     Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");

@@ -42,5 +42,5 @@ class VolumeViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Publishes the clicked view's id so observers can react by id.
      */
-    fun onViewClicked(v: View) {clickedId.value = v.id; Timber.d("onClick: ${v.id}")}
+    fun onViewClicked(view: View) {clickedId.value = view.id; Timber.d("onClick: ${view.id}")}
 }

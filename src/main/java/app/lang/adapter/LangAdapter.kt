@@ -41,8 +41,8 @@ class LangAdapter(private val context: Context)
             holder.itemView.tag = holder
             // A fresh listener is built on each bind, carrying the item and its position at that
             // time.
-            val listener = LanguageClickListener(this@LangAdapter, it, position)
-            with(holder.binding) {setItem(it); setClickListener(listener); executePendingBindings()}
+            val clickListener = LanguageClickListener(this@LangAdapter, it, position)
+            with(holder.binding) {setItem(it); setClickListener(clickListener); executePendingBindings()}
         }
     }
 }

@@ -24,8 +24,7 @@ public final class LangCountry {
         // Combines name, icon and isSelected. For example, a null name, icon 5 and selected give
         // (0*31+5)*31+1 = 156.
         int hash = ((name != null ? name.hashCode() : 0) * 31 + this.icon) * 31;
-        boolean selectedB = this.isSelected;
-        int selectedHash = (selectedB ? 1 : 0);
+        int selectedHash = (this.isSelected ? 1 : 0);
 
         return hash + selectedHash;
     }

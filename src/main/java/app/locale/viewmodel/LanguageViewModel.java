@@ -34,12 +34,11 @@ public final class LanguageViewModel extends AndroidViewModel {
         Intrinsics.checkExpressionValueIsNotNull(application, "getApplication<Application>()");
         String[] langNames = application.getResources().getStringArray(R.array.lang_names);
         Intrinsics.checkExpressionValueIsNotNull(langNames, "getApplication<Applicati\u2026Array(R.array.lang_names)");
-        List<LangCountry> temp = new ArrayList<>();
-        int length = langCodes.length;
+        List<LangCountry> countries = new ArrayList<>();
 
             // lang_names must have at least as many entries as lang_codes, or indexing throws
             // ArrayIndexOutOfBoundsException.
-            for(int i = 0; i < length; ++i) {
+            for(int i = 0; i < langCodes.length; ++i) {
                 LangCountry country;
                 if (selectedIndex == i) {
                     String name = langNames[i];
@@ -51,12 +50,12 @@ public final class LanguageViewModel extends AndroidViewModel {
                     country = new LangCountry(name, R.drawable.ic_flag, false);
                 }
 
-                temp.add(country);
+                countries.add(country);
             }
 
             // Each call publishes a newly built list, so LangCountry objects from earlier calls
             // are never changed here.
-            languages.postValue(temp);
+            languages.postValue(countries);
         }
 
         public LanguageViewModel(Application application) {
