@@ -70,7 +70,7 @@ class RawAudioPlayer internal constructor(private val context: Context)
         }
     }
     override fun onCompletion(mp: MediaPlayer) {Timber.v("onCompletion :" + mp)}
-    override fun onPrepared(p: MediaPlayer) {}
+    override fun onPrepared(mp: MediaPlayer) {}
     override fun onError(mp: MediaPlayer, what: Int, extra: Int): Boolean {
         Timber.d("onError : " + what + "  " + extra)
         // Returning false makes MediaPlayer also call onCompletion after the error.

@@ -2,6 +2,7 @@ package app.battery;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import com.vp.mob.app.batteryvoicealert.R;
 
@@ -90,12 +91,12 @@ public final class PhoneBatteryInfo {
             this.technology = "";
         }
 
-        // Only 2 and 5 get their own text. Every other status, including a missing one, reads as
-        // not charging.
-        if (this.status == 2) {
+        // Only charging and full get their own text. Every other status, including a missing one,
+        // reads as not charging.
+        if (this.status == BatteryManager.BATTERY_STATUS_CHARGING) {
             checkMessage = "context.resources.getStr…RY_EXTRA_STATUS_CHARGING)";
             statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_STATUS_CHARGING);
-        } else if (this.status == 5) {
+        } else if (this.status == BatteryManager.BATTERY_STATUS_FULL) {
             checkMessage = "context.resources.getStr…XTRA_STATUS_FULL_CHARGED)";
             statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_STATUS_FULL_CHARGED);
         } else {
@@ -105,21 +106,21 @@ public final class PhoneBatteryInfo {
 
         Intrinsics.checkNotNullExpressionValue(statusString, checkMessage);
         this.statusText = statusString;
-        // Only 1, 2 and 4 count as plugged in. Any other value, including -1, sets isPlugged to
-        // false and uses the unplugged text.
-        if (this.plugged == 2) {
+        // Only USB, AC and wireless count as plugged in. Any other value, including -1, sets
+        // isPlugged to false and uses the unplugged text.
+        if (this.plugged == BatteryManager.BATTERY_PLUGGED_USB) {
             checkMessage = "context.resources.getStr…ATTERY_EXTRA_PLUGGED_USB)";
             statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_PLUGGED_USB);
             Intrinsics.checkNotNullExpressionValue(statusString, checkMessage);
             this.pluggedText = statusString;
             this.isPlugged = true;
-        } else if (this.plugged == 1) {
+        } else if (this.plugged == BatteryManager.BATTERY_PLUGGED_AC) {
             checkMessage = "context.resources.getStr…BATTERY_EXTRA_PLUGGED_AC)";
             statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_PLUGGED_AC);
             Intrinsics.checkNotNullExpressionValue(statusString, checkMessage);
             this.pluggedText = statusString;
             this.isPlugged = true;
-        } else if (this.plugged == 4) {
+        } else if (this.plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
             checkMessage = "context.resources.getStr…Y_EXTRA_PLUGGED_WIRELESS)";
             statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_PLUGGED_WIRELESS);
             Intrinsics.checkNotNullExpressionValue(statusString, checkMessage);
@@ -132,31 +133,31 @@ public final class PhoneBatteryInfo {
             this.isPlugged = false;
         }
 
-        // There is no case for 6. It falls to the unspecified-failure text, as does any unlisted
-        // or missing value.
+        // There is no case for BATTERY_HEALTH_UNSPECIFIED_FAILURE. It falls to the
+        // unspecified-failure text, as does any unlisted or missing value.
         switch(this.health) {
-            case 1:
+            case BatteryManager.BATTERY_HEALTH_UNKNOWN:
                 statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_HEALTH_UNKNOWN);
                 checkMessage = "context.resources.getStr…ERY_EXTRA_HEALTH_UNKNOWN)";
                 break;
-            case 2:
+            case BatteryManager.BATTERY_HEALTH_GOOD:
                 statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_HEALTH_GOOD);
                 checkMessage = "context.resources.getStr…ATTERY_EXTRA_HEALTH_GOOD)";
                 break;
-            case 3:
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                 statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_HEALTH_OVERHEAT);
                 checkMessage = "context.resources.getStr…RY_EXTRA_HEALTH_OVERHEAT)";
                 break;
-            case 4:
+            case BatteryManager.BATTERY_HEALTH_DEAD:
                 statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_HEALTH_DEAD);
                 checkMessage = "context.resources.getStr…ATTERY_EXTRA_HEALTH_DEAD)";
                 break;
-            case 5:
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                 statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_HEALTH_OVER_VOLTAGE);
                 checkMessage = "context.resources.getStr…XTRA_HEALTH_OVER_VOLTAGE)";
                 break;
 
-            case 7:
+            case BatteryManager.BATTERY_HEALTH_COLD:
                 statusString = this.context.getResources().getString(R.string.BATTERY_EXTRA_HEALTH_COLD);
                 checkMessage = "context.resources.getStr…ATTERY_EXTRA_HEALTH_COLD)";
                 break;

@@ -27,7 +27,7 @@ public class DataCollectionConfig {
   public final SharedPreferences preferences;
   public final Context context;
 
-  public DataCollectionConfig(Context inputContext,String appId, Publisher options) {
+  public DataCollectionConfig(Context inputContext,String appId, Publisher publisher) {
     // From API 24, a context that is not already device-protected is switched to device-protected
     // storage, which can be read before the user first unlocks the device.
     this.context =

@@ -75,8 +75,8 @@ class BatteryNotification(val service: Service) {
             // A missing "foreground_service" key counts as enabled, so by default the service runs
             // in the foreground.
             val preferences = context.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE)
-            val foterService=preferences.getBoolean("foreground_service", true)
-            if (foterService) {
+            val foregroundServiceEnabled=preferences.getBoolean("foreground_service", true)
+            if (foregroundServiceEnabled) {
                 log(":::: startForeground -----> Enabled")
                 // Both calls use id 20170206, so startForeground takes over the notification just
                 // posted instead of adding a second one.

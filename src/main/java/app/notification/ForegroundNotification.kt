@@ -66,8 +66,8 @@ class ForegroundNotification(val service: Service) {
             // A missing "foreground_service" key counts as enabled. Below O nothing is posted
             // here; the first post happens in updateNotification.
             val preferences = context.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE)
-            val foterService=preferences.getBoolean("foreground_service", true)
-            if (foterService) {
+            val foregroundServiceEnabled=preferences.getBoolean("foreground_service", true)
+            if (foregroundServiceEnabled) {
                 log(":::: startForeground -----> Enabled")
                 // Both calls use id 20170206, so startForeground takes over the already posted
                 // notification instead of showing a second one.
@@ -202,9 +202,8 @@ class ForegroundNotification(val service: Service) {
             builder.setContentTitle(Html.fromHtml(titleMsg))
         }
         builder.setNumber(batInfo.percent)
-        val tick=batInfo.toString()
-        builder.setTicker(tick)
-        builder.setPriority(2)
+        builder.setTicker(batInfo.toString())
+        builder.setPriority(NotificationCompat.PRIORITY_MAX)
         // Reusing id 20170206 updates the foreground notification in place.
         notificationManager.notify(20170206, builder.build())
     }

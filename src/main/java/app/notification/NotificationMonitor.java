@@ -22,10 +22,10 @@ public final class NotificationMonitor {
             this.service = service;
             // Exactly one of modernMonitor or legacyMonitor is set; the other stays null for the
             // object's lifetime.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 this.modernMonitor = new BatteryNotification(this.service);
             }
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 this.legacyMonitor = new ForegroundNotification(this.service);
                 return;
             }
@@ -38,7 +38,7 @@ public final class NotificationMonitor {
     public final void updateContent(PhoneBatteryInfo phoneBatteryInfo) {
         // Uses the same SDK 23 split as the constructor, so the non-null monitor is the one
         // updated.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Timber.d("updateNotificationContent ....Build.VERSION_CODES.M");
             BatteryNotification batteryNotification = this.modernMonitor;
             if (batteryNotification != null) {

@@ -69,21 +69,21 @@ fun Int.createHandler(): CornerTreatment = when (this) { 0 -> RoundedCornerTreat
  * Acts only when the background is a MaterialShapeDrawable. Its elevation is set only when the
  * value actually changes.
  */
-fun View.setCornerRadius(radius: Float) { val drawable = background; if (drawable is MaterialShapeDrawable) { with(drawable) { if (elevation != radius) { elevation = radius } } } }
-fun View.updateParentOffset(cut: MaterialShapeDrawable) {
-    if (cut.isElevationOverlayEnabled) {
-        var y = 0f
-        var p = parent
+fun View.setCornerRadius(newElevation: Float) { val drawable = background; if (drawable is MaterialShapeDrawable) { with(drawable) { if (elevation != newElevation) { elevation = newElevation } } } }
+fun View.updateParentOffset(drawable: MaterialShapeDrawable) {
+    if (drawable.isElevationOverlayEnabled) {
+        var absoluteElevation = 0f
+        var ancestor = parent
         // Sums the elevation of every View ancestor and stops at the first parent that is not a View.
-        while (p is View) { y += ViewCompat.getElevation(p); p = p.parent }
+        while (ancestor is View) { absoluteElevation += ViewCompat.getElevation(ancestor); ancestor = ancestor.parent }
         // The drawable is updated only when the summed elevation differs from the stored one.
-        with(cut) { if (parentAbsoluteElevation != y) { parentAbsoluteElevation = y } }
+        with(drawable) { if (parentAbsoluteElevation != absoluteElevation) { parentAbsoluteElevation = absoluteElevation } }
     }
 }
 
 fun Context.isHeadsetConnected(): Boolean = with(getSystemService("audio") as AudioManager) {
     // getDevices exists from API 23. Older versions fall back to the headset and A2DP flags.
-    if (Build.VERSION.SDK_INT < 23) isWiredHeadsetOn || isBluetoothA2dpOn
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) isWiredHeadsetOn || isBluetoothA2dpOn
     else getDevices(AudioManager.GET_DEVICES_OUTPUTS)
         .any { it.type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES || it.type == AudioDeviceInfo.TYPE_WIRED_HEADSET || it.type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP || it.type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO }
 }
@@ -96,7 +96,7 @@ fun Context?.isServiceRunning(serviceClass: Class<out Service>)
     } ?: false.also { Timber.d("Your service is *** Not *** running. [name:${serviceClass.canonicalName}]") }
 }
 
-fun setViewHidden(v: View, isHidden: Boolean) { v.visibility = if (isHidden) View.GONE else View.VISIBLE }
+fun setViewHidden(view: View, isHidden: Boolean) { view.visibility = if (isHidden) View.GONE else View.VISIBLE }
 fun <T> requireNonNull(obj: T?, id: String): T { if (obj == null) throw NullPointerException(id) else return obj }
 fun String.regionMatches(thisOffset: Int, other: String, otherOffset: Int, length: Int, ignoreCase: Boolean) =
     if (!ignoreCase) (this as java.lang.String).regionMatches(thisOffset, other, otherOffset, length)

@@ -71,9 +71,9 @@ class VoiceSpeaker private constructor(val context: Context) : TextToSpeech.OnIn
                 // QUEUE_FLUSH cuts off whatever is playing or queued.
                 tts?.speak(voiceText, TextToSpeech.QUEUE_FLUSH, ttsParams, voiceText)
             } else {
-                val tmpParams = HashMap<String, String>()
-                tmpParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, voiceText)
-                tts?.speak(voiceText, TextToSpeech.QUEUE_FLUSH, tmpParams)
+                val ttsParams = HashMap<String, String>()
+                ttsParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, voiceText)
+                tts?.speak(voiceText, TextToSpeech.QUEUE_FLUSH, ttsParams)
             }
         }
     }
@@ -98,27 +98,27 @@ class VoiceSpeaker private constructor(val context: Context) : TextToSpeech.OnIn
             Timber.d(" ===> language: " + locale.language + "        : " + context.resources.getString(R.string.setting_title_language))
 
             Timber.d("onInit() called with: status = [" + status + "]")
-            val settingsLanguage: Int = tts!!.setLanguage(locale)
+            val languageResult: Int = tts!!.setLanguage(locale)
             // The progress listener is attached only after a successful init.
             tts!!.setOnUtteranceProgressListener(progressListener)
-            if (settingsLanguage == TextToSpeech.LANG_MISSING_DATA
-                    || settingsLanguage == TextToSpeech.LANG_NOT_SUPPORTED) {
+            if (languageResult == TextToSpeech.LANG_MISSING_DATA
+                    || languageResult == TextToSpeech.LANG_NOT_SUPPORTED) {
 
                 Timber.d(context.getString(R.string.warning_lang_not_supported))
                 Toast.makeText(context, context.getString(R.string.warning_lang_not_supported), Toast.LENGTH_SHORT).show()
             } else {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     val ttsParams = Bundle()
-                    ttsParams.putString(TextToSpeech.Engine.KEY_PARAM_STREAM, 3.toString())
+                    ttsParams.putString(TextToSpeech.Engine.KEY_PARAM_STREAM, AudioManager.STREAM_MUSIC.toString())
                     ttsParams.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, context.resources.getString(R.string.tts_ready_voice_message_empty))
                     // The ready message doubles as its own utterance id.
                     tts!!.speak(context.resources.getString(R.string.tts_ready_voice_message_empty), TextToSpeech.QUEUE_FLUSH, ttsParams, context.resources.getString(R.string.tts_ready_voice_message_empty))
                 } else {
-                    val tmpParams = HashMap<String, String>()
-                    tmpParams.put(TextToSpeech.Engine.KEY_PARAM_STREAM, 3.toString())
-                    tmpParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, context.resources.getString(R.string.tts_ready_voice_message_empty))
-                    tts!!.speak(context.resources.getString(R.string.tts_ready_voice_message_empty), TextToSpeech.QUEUE_FLUSH, tmpParams)
+                    val ttsParams = HashMap<String, String>()
+                    ttsParams.put(TextToSpeech.Engine.KEY_PARAM_STREAM, AudioManager.STREAM_MUSIC.toString())
+                    ttsParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, context.resources.getString(R.string.tts_ready_voice_message_empty))
+                    tts!!.speak(context.resources.getString(R.string.tts_ready_voice_message_empty), TextToSpeech.QUEUE_FLUSH, ttsParams)
                 }
 
             }

@@ -58,12 +58,9 @@ public final class BatteryAccessibilityService extends AccessibilityService {
         // would reach the throw null branch in onReceive.
         this.monitorTask = new BatteryMonitor(this);
         StringBuilder builder = (new StringBuilder()).append("...BroadcastReceiver -> registerReceiver : ");
-        ReceiverConstants constants = ReceiverConstants.instance;
         builder.append(ReceiverConstants.intentFilter);
         Timber.d(builder.toString());
-        BroadcastReceiver receiver = this.settingsReceiver;
-        constants = ReceiverConstants.instance;
-        this.registerReceiver(receiver, ReceiverConstants.intentFilter);
+        this.registerReceiver(this.settingsReceiver, ReceiverConstants.intentFilter);
     }
 
     @Override
@@ -77,7 +74,6 @@ public final class BatteryAccessibilityService extends AccessibilityService {
             monitor.stopAlerts();
             if (this.settingsReceiver != null) {
                 StringBuilder builder = (new StringBuilder()).append("...BroadcastReceiver -> unregisterReceiver : ");
-                ReceiverConstants constants = ReceiverConstants.instance;
                 Timber.d(builder.append(ReceiverConstants.intentFilter).toString());
                 this.unregisterReceiver(this.settingsReceiver);
             }

@@ -95,16 +95,15 @@ class BatteryMonitor(private val service: Service) {
         silentModeActive = false
         if (preferences.getBoolean("switch_auto_silent_mode", false)) {
             var isActiveDay = true
-            // Field 7 is Calendar.DAY_OF_WEEK, which numbers Sunday as 1 and Saturday as 7. The
-            // per-day switches default to true, so an unset day counts as active.
-            when (Calendar.getInstance().get(7)) {
-                1 -> isActiveDay = preferences.getBoolean("sunday", true)
-                2 -> isActiveDay = preferences.getBoolean("monday", true)
-                3 -> isActiveDay = preferences.getBoolean("tuesday", true)
-                4 -> isActiveDay = preferences.getBoolean("wednesday", true)
-                5 -> isActiveDay = preferences.getBoolean("thursday", true)
-                6 -> isActiveDay = preferences.getBoolean("friday", true)
-                7 -> isActiveDay = preferences.getBoolean("saturday", true)
+            // The per-day switches default to true, so an unset day counts as active.
+            when (Calendar.getInstance().get(Calendar.DAY_OF_WEEK)) {
+                Calendar.SUNDAY -> isActiveDay = preferences.getBoolean("sunday", true)
+                Calendar.MONDAY -> isActiveDay = preferences.getBoolean("monday", true)
+                Calendar.TUESDAY -> isActiveDay = preferences.getBoolean("tuesday", true)
+                Calendar.WEDNESDAY -> isActiveDay = preferences.getBoolean("wednesday", true)
+                Calendar.THURSDAY -> isActiveDay = preferences.getBoolean("thursday", true)
+                Calendar.FRIDAY -> isActiveDay = preferences.getBoolean("friday", true)
+                Calendar.SATURDAY -> isActiveDay = preferences.getBoolean("saturday", true)
             }
             if (isActiveDay) {
                 val startTime =
@@ -161,7 +160,7 @@ class BatteryMonitor(private val service: Service) {
                 // voltage change only, produce no level alerts.
                 if (phoneBatteryInfo.level != lastBatteryLevel) {
                     var tempSpoken = false
-                    var speakHighTemp = false
+                    var levelSpoken = false
                     var msgVoice = ""
                     if (!silentModeActive && preferences.getBoolean("temp_charged_warning_enable", true)) {
                         val tempAlert = preferences.getInt("temp_charged_warning", 0)
@@ -207,16 +206,15 @@ class BatteryMonitor(private val service: Service) {
                                             i--
                                         }
                                         speak(msgVoice, false)
-                                        // Despite its name, this flag records that a level warning
-                                        // was spoken in this event. It is what suppresses the beep
-                                        // below.
-                                        speakHighTemp = true
+                                        // This flag records that a level warning was spoken in
+                                        // this event. It is what suppresses the beep below.
+                                        levelSpoken = true
                                     }
                                 }
                                 // The beep plays only when neither a temperature nor a level
                                 // message was spoken for this change. Speech is stopped first so
                                 // the beep is not heard over it.
-                                if (chargeUpAlertEnabled && !speakHighTemp && !tempSpoken) {
+                                if (chargeUpAlertEnabled && !levelSpoken && !tempSpoken) {
                                     stopSpeech()
                                     playBeep()
                                 }
@@ -234,12 +232,12 @@ class BatteryMonitor(private val service: Service) {
                                         i--
                                     }
                                     speak(msgVoice, false)
-                                    speakHighTemp = true
+                                    levelSpoken = true
                                 }
                             }
                             // The discharge beep follows the same rule as the charging beep but
                             // has its own switch, which defaults to off.
-                            if (chargeDownAlertEnabled && !tempSpoken && !speakHighTemp) {
+                            if (chargeDownAlertEnabled && !tempSpoken && !levelSpoken) {
                                 stopSpeech()
                                 playBeep()
                             }
@@ -260,11 +258,11 @@ class BatteryMonitor(private val service: Service) {
             }
             "android.intent.action.ACTION_POWER_CONNECTED" -> {
                 if (preferences.getBoolean("switch_flash_screen", true)) {
-                    val i = Intent(context, SwipeScreenViewActivity::class.java)
+                    val flashScreenIntent = Intent(context, SwipeScreenViewActivity::class.java)
                     // Starting an activity from a service context requires NEW_TASK. CLEAR_TASK
                     // drops any earlier instance of that task.
-                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    context.startActivity(i)
+                    flashScreenIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    context.startActivity(flashScreenIntent)
                 }
                 // From Android M onward the modern notification holder is used. Older versions use
                 // the legacy holder, which is updated after posting.
@@ -396,10 +394,10 @@ class BatteryMonitor(private val service: Service) {
 
     fun playBeep() {
         if (powerAlertEnabled) {
-            val soundLevel = audioManager.ringerMode
+            val ringerMode = audioManager.ringerMode
             // In silent or vibrate mode a beep also needs the ignore-profile switch. In normal
             // mode the beep switch alone decides.
-            if (if (soundLevel != AudioManager.RINGER_MODE_SILENT && soundLevel != AudioManager.RINGER_MODE_VIBRATE) {
+            if (if (ringerMode != AudioManager.RINGER_MODE_SILENT && ringerMode != AudioManager.RINGER_MODE_VIBRATE) {
                     beepAlertEnabled
                 } else {
                     beepAlertEnabled && ignoreProfileEnabled
@@ -410,21 +408,21 @@ class BatteryMonitor(private val service: Service) {
         }
     }
 
-    fun speak(text: String, speakHighTemp: Boolean) {
+    fun speak(text: String, isRepeat: Boolean) {
         // Failures in the speech path are logged and swallowed, so a failed utterance never
         // interrupts broadcast handling.
         try {
             if (powerAlertEnabled) {
-                val soundLevel = audioManager.ringerMode
+                val ringerMode = audioManager.ringerMode
                 // The same ringer rule as for beeps applies, using the voice switch instead of the
                 // beep switch.
-                if (if (soundLevel != AudioManager.RINGER_MODE_SILENT && soundLevel != AudioManager.RINGER_MODE_VIBRATE) {
+                if (if (ringerMode != AudioManager.RINGER_MODE_SILENT && ringerMode != AudioManager.RINGER_MODE_VIBRATE) {
                         voiceAlertEnabled
                     } else {
                         voiceAlertEnabled && ignoreProfileEnabled
                     }
                 ) {
-                    ttsPlayer.speak(text, speakHighTemp)
+                    ttsPlayer.speak(text, isRepeat)
                 }
             }
         } catch (e: Exception) {

@@ -55,13 +55,10 @@ public final class BatteryMonitorService extends Service {
     public void onCreate() {
         super.onCreate();
         Timber.d("onCreate()");
-        ReceiverConstants constants = ReceiverConstants.instance;
         Timber.d("...BroadcastReceiver -> registerReceiver : " + ReceiverConstants.intentFilter);
-        BroadcastReceiver broadcastReceiver = this.receiver;
-        constants = ReceiverConstants.instance;
         // Registered in onCreate and unregistered once in onDestroy, so each instance holds one
         // registration.
-        this.registerReceiver(broadcastReceiver, ReceiverConstants.intentFilter);
+        this.registerReceiver(this.receiver, ReceiverConstants.intentFilter);
     }
 
     @Override
@@ -74,10 +71,8 @@ public final class BatteryMonitorService extends Service {
             monitor.stopAlerts();
             if (this.receiver != null) {
                 StringBuilder builder = (new StringBuilder()).append("...BroadcastReceiver -> unregisterReceiver : ");
-                ReceiverConstants constants = ReceiverConstants.instance;
                 Timber.d(builder.append(ReceiverConstants.intentFilter).toString());
-                BroadcastReceiver broadcastReceiver = this.receiver;
-                this.unregisterReceiver(broadcastReceiver);
+                this.unregisterReceiver(this.receiver);
             }
             super.onDestroy();
         } else {
@@ -103,8 +98,8 @@ public final class BatteryMonitorService extends Service {
         Timber.d("onStartCommand(): BackgroundService *** START_STICKY ***");
         // Every start command replaces monitorTask with a fresh BatteryMonitor.
         this.monitorTask = new BatteryMonitor(this);
-        // 1 is Service.START_STICKY, so the system recreates the service after killing it.
-        return 1;
+        // START_STICKY makes the system recreate the service after killing it.
+        return Service.START_STICKY;
     }
 
     @Override
