@@ -64,13 +64,13 @@ inline fun <T>Iterable<T>.sizeOrDefault(default: Int) = if (this is Collection<*
 /**
  * Only 1 yields CutCornerTreatment. Both 0 and every other value yield RoundedCornerTreatment.
  */
-fun Int.createHandler(): CornerTreatment = when (this) { 0 -> RoundedCornerTreatment(); 1 -> CutCornerTreatment(); else -> RoundedCornerTreatment() }
+fun Int.createCornerTreatment(): CornerTreatment = when (this) { 0 -> RoundedCornerTreatment(); 1 -> CutCornerTreatment(); else -> RoundedCornerTreatment() }
 /**
  * Acts only when the background is a MaterialShapeDrawable. Its elevation is set only when the
  * value actually changes.
  */
-fun View.setCornerRadius(newElevation: Float) { val drawable = background; if (drawable is MaterialShapeDrawable) { with(drawable) { if (elevation != newElevation) { elevation = newElevation } } } }
-fun View.updateParentOffset(drawable: MaterialShapeDrawable) {
+fun View.setShapeElevation(newElevation: Float) { val drawable = background; if (drawable is MaterialShapeDrawable) { with(drawable) { if (elevation != newElevation) { elevation = newElevation } } } }
+fun View.updateParentAbsoluteElevation(drawable: MaterialShapeDrawable) {
     if (drawable.isElevationOverlayEnabled) {
         var absoluteElevation = 0f
         var ancestor = parent

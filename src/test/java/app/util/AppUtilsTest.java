@@ -87,16 +87,16 @@ public class AppUtilsTest {
 
     @Test
     public void shapeAndViewHelpers() {
-        assertTrue(AppUtilsKt.createHandler(1) instanceof CutCornerTreatment);
-        assertTrue(AppUtilsKt.createHandler(0) instanceof RoundedCornerTreatment);
-        assertTrue(AppUtilsKt.createHandler(5) instanceof RoundedCornerTreatment);
+        assertTrue(AppUtilsKt.createCornerTreatment(1) instanceof CutCornerTreatment);
+        assertTrue(AppUtilsKt.createCornerTreatment(0) instanceof RoundedCornerTreatment);
+        assertTrue(AppUtilsKt.createCornerTreatment(5) instanceof RoundedCornerTreatment);
 
         // The dark theme turns the elevation overlay on.
         Context context = new ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents);
         MaterialShapeDrawable shape = MaterialShapeDrawable.createWithElevationOverlay(context);
         View view = new View(context);
         view.setBackground(shape);
-        AppUtilsKt.setCornerRadius(view, 6f);
+        AppUtilsKt.setShapeElevation(view, 6f);
         assertEquals(6f, shape.getElevation(), 0f);
 
         FrameLayout outer = new FrameLayout(context);
@@ -105,10 +105,10 @@ public class AppUtilsTest {
         inner.setElevation(3f);
         outer.addView(inner);
         inner.addView(view);
-        AppUtilsKt.updateParentOffset(view, shape);
+        AppUtilsKt.updateParentAbsoluteElevation(view, shape);
         assertEquals(5f, shape.getParentAbsoluteElevation(), 0f);
         MaterialShapeDrawable noOverlay = new MaterialShapeDrawable();
-        AppUtilsKt.updateParentOffset(view, noOverlay);
+        AppUtilsKt.updateParentAbsoluteElevation(view, noOverlay);
         assertEquals(0f, noOverlay.getParentAbsoluteElevation(), 0f);
 
         AppUtilsKt.setViewHidden(view, true);
