@@ -1,6 +1,7 @@
 package app.battery.theme;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,12 +22,12 @@ public abstract class ThemedActivity extends AppCompatActivity {
                 MODE_PRIVATE);
         Intrinsics.checkExpressionValueIsNotNull(preferences, "context.getSharedPrefere…ontext.MODE_PRIVATE\n    )");
         int theme = preferences.getInt("day_night_theme_support", 0);
-        // Only stored values 1 and 2 pass through. Anything else, including the missing default,
-        // becomes 0.
-        if (theme == 2 || theme == 1) {
+        // Only stored values 1 (MODE_NIGHT_NO) and 2 (MODE_NIGHT_YES) pass through. Anything else,
+        // including the missing default 0, becomes MODE_NIGHT_AUTO_TIME.
+        if (theme == AppCompatDelegate.MODE_NIGHT_YES || theme == AppCompatDelegate.MODE_NIGHT_NO) {
             getDelegate().setLocalNightMode(theme);
         } else {
-            getDelegate().setLocalNightMode(0);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_AUTO_TIME);
         }
     }
 

@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.battery.PhoneBatteryInfo;
 import app.battery.theme.ThemedActivity;
@@ -39,8 +38,7 @@ public final class SwipeScreenViewActivity extends ThemedActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_swipe_view);
-        this.binding = (SwipeViewBaseBinding) viewDataBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_swipe_view);
 
         this.binding.setLifecycleOwner(this);
 

@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.battery.ActivityUtils;
@@ -62,13 +60,10 @@ public final class HomeActivity extends ThemedActivity {
         super.onCreate(savedInstanceState);
         // Assigned before the observers below are registered, because each PreferenceObserver
         // writes through this field when a value arrives.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
-        this.sharedPreferences = sharedPreferences;
+        this.sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_home);
-        this.binding = (HomeActivityBinding) viewDataBinding;
-        ViewModel viewModel = new ViewModelProvider(this).get(VolumeViewModel.class);
-        this.viewModel = (VolumeViewModel) viewModel;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
+        this.viewModel = new ViewModelProvider(this).get(VolumeViewModel.class);
 
         // The volume bar runs over the music stream's range, the range the stored level is in.
         AudioManager audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
@@ -97,12 +92,12 @@ public final class HomeActivity extends ThemedActivity {
         this.viewModel.getClickedId().observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
-                Integer num = (Integer) obj;
+                Integer viewId = (Integer) obj;
                 // The view model outlives a configuration change and hands its last value to the
                 // new observer, so the id is cleared once acted on; the null that follows is
                 // skipped.
-                if (num != null) {
-                    HomeActivity.handleRowClick(HomeActivity.this, num);
+                if (viewId != null) {
+                    HomeActivity.handleRowClick(HomeActivity.this, viewId);
                     HomeActivity.this.viewModel.getClickedId().setValue(null);
                 }
             }

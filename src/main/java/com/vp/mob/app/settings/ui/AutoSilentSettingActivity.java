@@ -8,7 +8,6 @@ import android.widget.TimePicker;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -42,11 +41,9 @@ public final class AutoSilentSettingActivity extends ThemedActivity {
         super.onCreate(savedInstanceState);
         // Assigned before the observers below are registered, because they write through this
         // field.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
-        this.sharedPreferences = sharedPreferences;
+        this.sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_auto_silent_setting);
-        this.binding = (ActivitySettingsBinding) viewDataBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_auto_silent_setting);
         this.viewModel = new ViewModelProvider(this).get(ScheduleViewModel.class);
 
         this.binding.setLifecycleOwner(this);
@@ -70,12 +67,12 @@ public final class AutoSilentSettingActivity extends ThemedActivity {
         this.viewModel.clickedId.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
-                Integer num = (Integer) obj;
+                Integer viewId = (Integer) obj;
                 // The view model outlives a configuration change and hands its last value to the
                 // new observer, so the id is cleared once acted on; otherwise the day would flip
                 // back. The null that follows is skipped.
-                if (num != null) {
-                    AutoSilentSettingActivity.handleDayClick(AutoSilentSettingActivity.this, num);
+                if (viewId != null) {
+                    AutoSilentSettingActivity.handleDayClick(AutoSilentSettingActivity.this, viewId);
                     AutoSilentSettingActivity.this.viewModel.clickedId.setValue(null);
                 }
             }

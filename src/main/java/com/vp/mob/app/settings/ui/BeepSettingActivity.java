@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.battery.ViewIds;
@@ -40,13 +38,10 @@ public final class BeepSettingActivity extends ThemedActivity {
         super.onCreate(savedInstanceState);
         // Assigned before the observers below are registered, because each
         // SwitchPreferenceObserver reads this field through getPrefs when a value arrives.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
-        this.sharedPreferences = sharedPreferences;
+        this.sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_beep_setting);
-        this.binding = (ActivityToolbarBinding) viewDataBinding;
-        ViewModel viewModel = new ViewModelProvider(this).get(AlertSettingsViewModel.class);
-        this.viewModel = (AlertSettingsViewModel) viewModel;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_beep_setting);
+        this.viewModel = new ViewModelProvider(this).get(AlertSettingsViewModel.class);
 
         this.binding.setLifecycleOwner(this);
         this.binding.setModel(this.viewModel);
@@ -63,8 +58,7 @@ public final class BeepSettingActivity extends ThemedActivity {
 
 
     public static final SharedPreferences getPrefs(BeepSettingActivity beepSettingActivity) {
-        SharedPreferences sharedPreferences = beepSettingActivity.sharedPreferences;
-        return sharedPreferences;
+        return beepSettingActivity.sharedPreferences;
     }
 
     /**

@@ -9,9 +9,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.battery.ViewIds;
@@ -40,10 +38,8 @@ public final class BugFixSettingActivity extends ThemedActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_bug_fix_setting);
-        this.binding = (ToolbarBinding) viewDataBinding;
-        ViewModel obj = new ViewModelProvider(this).get(ClickViewModel.class);
-        this.viewModel = (ClickViewModel) obj;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_bug_fix_setting);
+        this.viewModel = new ViewModelProvider(this).get(ClickViewModel.class);
 
         this.binding.setLifecycleOwner(this);
         this.binding.setViewModel(this.viewModel);
@@ -55,9 +51,8 @@ public final class BugFixSettingActivity extends ThemedActivity {
             public void onChanged(Object obj) {
                 // A null id throws NullPointerException when it is unboxed into handleMenuAction's
                 // int parameter.
-                Integer num = (Integer) obj;
-                BugFixSettingActivity activity = BugFixSettingActivity.this;
-                BugFixSettingActivity.handleMenuAction(activity, num);
+                Integer viewId = (Integer) obj;
+                BugFixSettingActivity.handleMenuAction(BugFixSettingActivity.this, viewId);
             }
         });
     }
@@ -92,43 +87,41 @@ public final class BugFixSettingActivity extends ThemedActivity {
 
             case R.id.send_des:
             case R.id.setting_send:
-                String string = activity.getResources().getString(R.string.app_name);
-                StringBuilder sb = new StringBuilder();
-                sb.append(string);
-                sb.append(" [ ");
+                String appName = activity.getResources().getString(R.string.app_name);
+                StringBuilder subjectBuilder = new StringBuilder();
+                subjectBuilder.append(appName);
+                subjectBuilder.append(" [ ");
                 // With these parts the subject reads "<app name> [
                 // com.vp.mob.app.batteryvoicealert ]".
-                String packageName = "com.vp.mob.app.batteryvoicealert";
-                sb.append(packageName);
-                sb.append(" ]");
-                String sb2 = sb.toString();
-                String string2 = activity.getString(R.string.add_message_here);
-                String string3 = activity.getResources().getString(R.string.email_id);
-                String[] strArr = new String[]{string3};
-                Logger.log("Setting -> feedback : " + string3 + "] ### [" + sb2 + "] ### [" + string2 + "]");
-                Intent intent2 = new Intent("android.intent.action.SEND");
-                intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.EMAIL", strArr);
-                intent2.putExtra("android.intent.extra.SUBJECT", sb2);
-                intent2.putExtra("android.intent.extra.TEXT", string2);
+                subjectBuilder.append("com.vp.mob.app.batteryvoicealert");
+                subjectBuilder.append(" ]");
+                String subject = subjectBuilder.toString();
+                String message = activity.getString(R.string.add_message_here);
+                String emailAddress = activity.getResources().getString(R.string.email_id);
+                String[] recipients = new String[]{emailAddress};
+                Logger.log("Setting -> feedback : " + emailAddress + "] ### [" + subject + "] ### [" + message + "]");
+                Intent emailIntent = new Intent("android.intent.action.SEND");
+                emailIntent.setType("text/plain");
+                emailIntent.putExtra("android.intent.extra.EMAIL", recipients);
+                emailIntent.putExtra("android.intent.extra.SUBJECT", subject);
+                emailIntent.putExtra("android.intent.extra.TEXT", message);
                 // This second setType replaces "text/plain". The type sent is message/rfc822,
                 // which limits the chooser to apps that accept email.
-                intent2.setType("message/rfc822");
+                emailIntent.setType("message/rfc822");
                 try {
                     // If no app can take the chooser intent, a short toast is shown instead.
-                    activity.startActivity(Intent.createChooser(intent2, activity.getString(R.string.send_email_using)));
+                    activity.startActivity(Intent.createChooser(emailIntent, activity.getString(R.string.send_email_using)));
                     return;
-                } catch (ActivityNotFoundException unused2) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, activity.getString(R.string.no_email_client_installed), 0).show();
+                } catch (ActivityNotFoundException unused) {
+                    Toast.makeText(activity, activity.getString(R.string.no_email_client_installed), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case R.id.setting_tts:
             case R.id.tts_des:
-                Intent intent3 = new Intent();
+                Intent installIntent = new Intent();
                 // Asks the installed text-to-speech engine to install its voice data.
-                intent3.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
-                activity.startActivity(intent3);
+                installIntent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
+                activity.startActivity(installIntent);
                 return;
             default:
                 return;

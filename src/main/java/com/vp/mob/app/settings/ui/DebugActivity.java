@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,11 +31,9 @@ public final class DebugActivity extends ThemedActivity {
         super.onCreate(savedInstanceState);
         // Assigned before the switch observer is registered, because that observer writes through
         // this field.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
-        this.sharedPreferences = sharedPreferences;
+        this.sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_debug);
-        this.binding = (DebugActivityBaseBinding) viewDataBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_debug);
         this.viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
 
         this.binding.setLifecycleOwner(this);

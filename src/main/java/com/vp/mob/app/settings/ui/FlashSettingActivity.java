@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -43,10 +42,8 @@ public final class FlashSettingActivity extends ThemedActivity {
         super.onCreate(savedInstanceState);
         // Assigned before the switch observer is registered, because that observer reads this
         // field.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
-        this.sharedPreferences = sharedPreferences;
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_flash_setting);
-        this.binding = (ToolbarContentBinding) viewDataBinding;
+        this.sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_flash_setting);
 
         // The view model must exist before it is handed to the binding below.
         viewModel = new ViewModelProvider(this).get(FlashScreenViewModel.class);
@@ -66,20 +63,20 @@ public final class FlashSettingActivity extends ThemedActivity {
             public void onChanged(Object obj) {
                 // Only Boolean or null values get past this cast. Any other type throws
                 // ClassCastException.
-                Boolean t = (Boolean) obj;
+                Boolean enabled = (Boolean) obj;
                 // A null value is written through the String branch
-                boolean isInstance = t == null || obj instanceof String;
+                boolean nullOrString = enabled == null || obj instanceof String;
                 SharedPreferences sharedPreferences = FlashSettingActivity.this.sharedPreferences;
                 SharedPreferences.Editor editor;
-                if (isInstance) {
+                if (nullOrString) {
                     editor = sharedPreferences.edit();
                     editor.putString("switch_flash_screen", (String) obj);
                 } else if (obj instanceof Integer) {
                     editor = sharedPreferences.edit();
                     editor.putInt("switch_flash_screen", ((Number) obj).intValue());
-                } else if (t instanceof Boolean) {
+                } else if (enabled instanceof Boolean) {
                     editor = sharedPreferences.edit();
-                    editor.putBoolean("switch_flash_screen", t);
+                    editor.putBoolean("switch_flash_screen", enabled);
                 } else if (obj instanceof Float) {
                     editor = sharedPreferences.edit();
                     editor.putFloat("switch_flash_screen", ((Number) obj).floatValue());
@@ -105,22 +102,22 @@ public final class FlashSettingActivity extends ThemedActivity {
             public void onChanged(Object obj) {
                 // Each comparison below checks for null first, so a null id does nothing instead
                 // of failing on unboxing.
-                Integer num = (Integer) obj;
+                Integer viewId = (Integer) obj;
 
                 // The preview opens on top of this screen, which stays on the back stack.
-                if (num != null && num == R.id.showPreview) {
+                if (viewId != null && viewId == R.id.showPreview) {
                     Intent intent = new Intent(FlashSettingActivity.this, SwipeScreenViewActivity.class);
                     FlashSettingActivity.this.startActivity(intent);
-                } else if ((num != null && num == R.id.dayNightAuto) || (num != null && num == R.id.dayNightLight) || (num != null && num == R.id.dayNightDark)) {
+                } else if ((viewId != null && viewId == R.id.dayNightAuto) || (viewId != null && viewId == R.id.dayNightLight) || (viewId != null && viewId == R.id.dayNightDark)) {
 
                     // CLEAR_TASK finishes every activity in the task, so the app restarts from
                     // HomeActivity and each screen is rebuilt.
-                    Intent intent2 = new Intent(FlashSettingActivity.this, HomeActivity.class);
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    Intent intent = new Intent(FlashSettingActivity.this, HomeActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // finish() only marks the activity as finishing, so the startActivity call
                     // that follows still runs.
                     FlashSettingActivity.this.finish();
-                    FlashSettingActivity.this.startActivity(intent2);
+                    FlashSettingActivity.this.startActivity(intent);
 
                 }
 

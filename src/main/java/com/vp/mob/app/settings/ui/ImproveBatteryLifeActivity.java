@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.battery.ViewIds;
 import app.battery.theme.ThemedActivity;
@@ -28,8 +27,7 @@ public final class ImproveBatteryLifeActivity extends ThemedActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_tips_improve_battery_life);
-        this.binding = (BaseTipsToolbarBinding) viewDataBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_tips_improve_battery_life);
 
         this.setSupportActionBar(this.binding.toolbar);
     }

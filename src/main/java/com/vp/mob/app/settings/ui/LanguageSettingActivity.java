@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,11 +39,9 @@ public final class LanguageSettingActivity extends ThemedActivity implements Lan
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
-        this.sharedPreferences = sharedPreferences;
+        this.sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.lang_activity);
-        this.binding = (LangActivityBaseBinding) viewDataBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.lang_activity);
         // The view model stores "en" when no language was ever chosen, so it is built before the
         // saved language is read below.
         this.viewModel = new ViewModelProvider(this).get(LanguageViewModel.class);

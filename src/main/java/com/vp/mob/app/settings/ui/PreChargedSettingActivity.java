@@ -2,7 +2,6 @@ package com.vp.mob.app.settings.ui;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -45,7 +44,7 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
         // clash with that screen's keys.
         sharedPreferences = getSharedPreferences( "com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE );
 
-        binding = ( ToolbarBindingBase ) DataBindingUtil.setContentView( this, R.layout.activity_pre_charged_setting );
+        binding = DataBindingUtil.setContentView( this, R.layout.activity_pre_charged_setting );
 
         // Look up the view model in the store, creating it through the default factory if absent
         viewModel = new ViewModelProvider( this ).get( PreChargeViewModel.class );
@@ -92,9 +91,8 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
             }
         } );
 
-        viewModel.clickedId.observe( this, o -> {
-            Integer integer = ( Integer ) o;
-            showSettingDialog( this, integer );
+        viewModel.clickedId.observe( this, viewId -> {
+            showSettingDialog( this, viewId );
         } );
 
         viewModel.preChargeWarning.observe( this, PreChargedObserver.percentageObserver );
@@ -155,7 +153,7 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
 
                 editor.apply();
 
-                viewModel.preChargeWarning.postValue( getResources().getStringArray( R.array.Pre_Charged_Warning )[( int ) position] );
+                viewModel.preChargeWarning.postValue( getResources().getStringArray( R.array.Pre_Charged_Warning )[position] );
                 break;
             }
             case R.array.Speak_Repeat_Warning_Times: {
@@ -170,7 +168,7 @@ public final class PreChargedSettingActivity extends ThemedActivity implements C
 
                 editor.apply();
 
-                viewModel.preChargeWarningTimes.setValue( new MutableLiveData<String>( getResources().getStringArray( R.array.Speak_Repeat_Warning_Times )[( int ) position] ).getValue() );
+                viewModel.preChargeWarningTimes.setValue( getResources().getStringArray( R.array.Speak_Repeat_Warning_Times )[position] );
                 break;
             }
         }

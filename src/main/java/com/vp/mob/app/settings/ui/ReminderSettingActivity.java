@@ -2,7 +2,6 @@ package com.vp.mob.app.settings.ui;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -45,7 +44,7 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
         // not clash with that screen's keys.
         sharedPreferences = getSharedPreferences( "com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE );
 
-        binding = ( ReminderSettingsBinding ) DataBindingUtil.setContentView( this, R.layout.activity_reminder_setting );
+        binding = DataBindingUtil.setContentView( this, R.layout.activity_reminder_setting );
 
         // Look up the view model in the store, creating it through the default factory if absent
         viewModel = new ViewModelProvider( this ).get( ReminderViewModel.class );
@@ -55,9 +54,8 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
 
         setSupportActionBar( binding.toolbar );
 
-        viewModel.clickedId.observe( this, o -> {
-            Integer integer = ( Integer ) o;
-            showSettingDialog( this, integer );
+        viewModel.clickedId.observe( this, viewId -> {
+            showSettingDialog( this, viewId );
         } );
 
         // Saves every change of the reminder switch at once and then logs the new value.
@@ -155,7 +153,7 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
 
                 editor.apply();
 
-                viewModel.reminderWarning.postValue( getResources().getStringArray( R.array.Reminder_Warning )[( int ) position] );
+                viewModel.reminderWarning.postValue( getResources().getStringArray( R.array.Reminder_Warning )[position] );
                 break;
             }
             // The pre-charge screen uses the same array, but this screen stores the choice under
@@ -174,7 +172,7 @@ public final class ReminderSettingActivity extends ThemedActivity implements Cho
 
                 editor.apply();
 
-                viewModel.reminderWarningTimes.setValue( new MutableLiveData<String>( getResources().getStringArray( R.array.Speak_Repeat_Warning_Times )[( int ) position] ).getValue() );
+                viewModel.reminderWarningTimes.setValue( getResources().getStringArray( R.array.Speak_Repeat_Warning_Times )[position] );
                 break;
             }
         }

@@ -15,9 +15,9 @@ public final class SwitchPreferenceObserver<T> implements Observer<T> {
      * Index 0 maps to "switch_beep_alert", 1 to "switch_charge_up_alert" and 2 to
      * "switch_charge_down_alert".
      */
-    public SwitchPreferenceObserver(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public SwitchPreferenceObserver(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
     @Override 
     public final void onChanged(T data) {
@@ -25,84 +25,84 @@ public final class SwitchPreferenceObserver<T> implements Observer<T> {
             case 0:
                 // Only Boolean or null values get past this cast. A value of any other type throws
                 // ClassCastException here.
-                Boolean t = (Boolean) data;
+                Boolean beepEnabled = (Boolean) data;
                 // A null value is written through the String branch
-                boolean isInstance = t == null || data instanceof String;
-                SharedPreferences sharedPreferences = ((BeepSettingActivity) this.target).getPrefs((BeepSettingActivity) this.target);
-                SharedPreferences.Editor editor;
-                if (isInstance) {
-                    editor = sharedPreferences.edit();
-                    editor.putString("switch_beep_alert", (String) data);
+                boolean beepNullOrString = beepEnabled == null || data instanceof String;
+                SharedPreferences beepPreferences = ((BeepSettingActivity) this.target).getPrefs((BeepSettingActivity) this.target);
+                SharedPreferences.Editor beepEditor;
+                if (beepNullOrString) {
+                    beepEditor = beepPreferences.edit();
+                    beepEditor.putString("switch_beep_alert", (String) data);
                 } else if (data instanceof Integer) {
-                    editor = sharedPreferences.edit();
-                    editor.putInt("switch_beep_alert", ((Number) data).intValue());
-                } else if (t instanceof Boolean) {
-                    editor = sharedPreferences.edit();
-                    editor.putBoolean("switch_beep_alert", t);
+                    beepEditor = beepPreferences.edit();
+                    beepEditor.putInt("switch_beep_alert", ((Number) data).intValue());
+                } else if (beepEnabled instanceof Boolean) {
+                    beepEditor = beepPreferences.edit();
+                    beepEditor.putBoolean("switch_beep_alert", beepEnabled);
                 } else if (data instanceof Float) {
-                    editor = sharedPreferences.edit();
-                    editor.putFloat("switch_beep_alert", ((Number) data).floatValue());
+                    beepEditor = beepPreferences.edit();
+                    beepEditor.putFloat("switch_beep_alert", ((Number) data).floatValue());
                 } else if (data instanceof Long) {
-                    editor = sharedPreferences.edit();
-                    editor.putLong("switch_beep_alert", ((Number) data).longValue());
+                    beepEditor = beepPreferences.edit();
+                    beepEditor.putLong("switch_beep_alert", ((Number) data).longValue());
                 } else {
                     throw new UnsupportedOperationException("Not yet implemented");
                 }
                 // apply() updates the in-memory preferences at once and writes to disk in the
                 // background.
-                editor.apply();
+                beepEditor.apply();
                 return;
             // Same handling as case 0, but under the charge-up key.
             case 1:
-                Boolean t2 = (Boolean) data;
-                boolean isInstance2 = t2 == null || data instanceof String;
-                SharedPreferences sharedPreferences2 = ((BeepSettingActivity) this.target).getPrefs((BeepSettingActivity) this.target);
-                SharedPreferences.Editor editor2;
-                if (isInstance2) {
-                    editor2 = sharedPreferences2.edit();
-                    editor2.putString("switch_charge_up_alert", (String) data);
+                Boolean chargeUpEnabled = (Boolean) data;
+                boolean chargeUpNullOrString = chargeUpEnabled == null || data instanceof String;
+                SharedPreferences chargeUpPreferences = ((BeepSettingActivity) this.target).getPrefs((BeepSettingActivity) this.target);
+                SharedPreferences.Editor chargeUpEditor;
+                if (chargeUpNullOrString) {
+                    chargeUpEditor = chargeUpPreferences.edit();
+                    chargeUpEditor.putString("switch_charge_up_alert", (String) data);
                 } else if (data instanceof Integer) {
-                    editor2 = sharedPreferences2.edit();
-                    editor2.putInt("switch_charge_up_alert", ((Number) data).intValue());
-                } else if (t2 instanceof Boolean) {
-                    editor2 = sharedPreferences2.edit();
-                    editor2.putBoolean("switch_charge_up_alert", t2);
+                    chargeUpEditor = chargeUpPreferences.edit();
+                    chargeUpEditor.putInt("switch_charge_up_alert", ((Number) data).intValue());
+                } else if (chargeUpEnabled instanceof Boolean) {
+                    chargeUpEditor = chargeUpPreferences.edit();
+                    chargeUpEditor.putBoolean("switch_charge_up_alert", chargeUpEnabled);
                 } else if (data instanceof Float) {
-                    editor2 = sharedPreferences2.edit();
-                    editor2.putFloat("switch_charge_up_alert", ((Number) data).floatValue());
+                    chargeUpEditor = chargeUpPreferences.edit();
+                    chargeUpEditor.putFloat("switch_charge_up_alert", ((Number) data).floatValue());
                 } else if (data instanceof Long) {
-                    editor2 = sharedPreferences2.edit();
-                    editor2.putLong("switch_charge_up_alert", ((Number) data).longValue());
+                    chargeUpEditor = chargeUpPreferences.edit();
+                    chargeUpEditor.putLong("switch_charge_up_alert", ((Number) data).longValue());
                 } else {
                     throw new UnsupportedOperationException("Not yet implemented");
                 }
-                editor2.apply();
+                chargeUpEditor.apply();
                 return;
             // Same handling as case 0, but under the charge-down key.
             case 2:
-                Boolean t3 = (Boolean) data;
-                boolean isInstance3 = t3 == null || data instanceof String;
-                SharedPreferences sharedPreferences3 = ((BeepSettingActivity) this.target).getPrefs((BeepSettingActivity) this.target);
-                SharedPreferences.Editor editor3;
-                if (isInstance3) {
-                    editor3 = sharedPreferences3.edit();
-                    editor3.putString("switch_charge_down_alert", (String) data);
+                Boolean chargeDownEnabled = (Boolean) data;
+                boolean chargeDownNullOrString = chargeDownEnabled == null || data instanceof String;
+                SharedPreferences chargeDownPreferences = ((BeepSettingActivity) this.target).getPrefs((BeepSettingActivity) this.target);
+                SharedPreferences.Editor chargeDownEditor;
+                if (chargeDownNullOrString) {
+                    chargeDownEditor = chargeDownPreferences.edit();
+                    chargeDownEditor.putString("switch_charge_down_alert", (String) data);
                 } else if (data instanceof Integer) {
-                    editor3 = sharedPreferences3.edit();
-                    editor3.putInt("switch_charge_down_alert", ((Number) data).intValue());
-                } else if (t3 instanceof Boolean) {
-                    editor3 = sharedPreferences3.edit();
-                    editor3.putBoolean("switch_charge_down_alert", t3);
+                    chargeDownEditor = chargeDownPreferences.edit();
+                    chargeDownEditor.putInt("switch_charge_down_alert", ((Number) data).intValue());
+                } else if (chargeDownEnabled instanceof Boolean) {
+                    chargeDownEditor = chargeDownPreferences.edit();
+                    chargeDownEditor.putBoolean("switch_charge_down_alert", chargeDownEnabled);
                 } else if (data instanceof Float) {
-                    editor3 = sharedPreferences3.edit();
-                    editor3.putFloat("switch_charge_down_alert", ((Number) data).floatValue());
+                    chargeDownEditor = chargeDownPreferences.edit();
+                    chargeDownEditor.putFloat("switch_charge_down_alert", ((Number) data).floatValue());
                 } else if (data instanceof Long) {
-                    editor3 = sharedPreferences3.edit();
-                    editor3.putLong("switch_charge_down_alert", ((Number) data).longValue());
+                    chargeDownEditor = chargeDownPreferences.edit();
+                    chargeDownEditor.putLong("switch_charge_down_alert", ((Number) data).longValue());
                 } else {
                     throw new UnsupportedOperationException("Not yet implemented");
                 }
-                editor3.apply();
+                chargeDownEditor.apply();
                 return;
             // Any index outside 0 to 2 throws NullPointerException.
             default:

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -43,11 +42,9 @@ public final class TemperatureSettingActivity extends ThemedActivity implements 
         super.onCreate(savedInstanceState);
         // Assigned before the observers below are registered, because they write through this
         // field.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
-        this.sharedPreferences = sharedPreferences;
+        this.sharedPreferences = this.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_temperature_setting);
-        this.binding = (ToolbarTemperatureBinding) viewDataBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_temperature_setting);
         this.viewModel = new ViewModelProvider(this).get(TemperatureViewModel.class);
 
         this.binding.setLifecycleOwner(this);
@@ -58,12 +55,12 @@ public final class TemperatureSettingActivity extends ThemedActivity implements 
         this.viewModel.clickedId.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
-                Integer num = (Integer) obj;
+                Integer viewId = (Integer) obj;
                 // The view model outlives a configuration change and hands its last value to the
                 // new observer, so the id is cleared once acted on; the null that follows is
                 // skipped.
-                if (num != null) {
-                    TemperatureSettingActivity.showSettingDialog(TemperatureSettingActivity.this, num);
+                if (viewId != null) {
+                    TemperatureSettingActivity.showSettingDialog(TemperatureSettingActivity.this, viewId);
                     TemperatureSettingActivity.this.viewModel.clickedId.setValue(null);
                 }
             }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,8 +35,7 @@ public final class ThemeSettingActivity extends ThemedActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_theme_setting);
-        this.binding = (ToolbarThemeBinding) viewDataBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_theme_setting);
         this.viewModel = new ViewModelProvider(this).get(ThemeViewModel.class);
 
         this.binding.setLifecycleOwner(this);
@@ -50,9 +48,9 @@ public final class ThemeSettingActivity extends ThemedActivity {
             public void onChanged(Object obj) {
                 // Each comparison below checks for null first, so a null id does nothing instead
                 // of failing on unboxing.
-                Integer num = (Integer) obj;
+                Integer checkedId = (Integer) obj;
 
-                if ((num != null && num == R.id.dayNightAuto) || (num != null && num == R.id.dayNightLight) || (num != null && num == R.id.dayNightDark)) {
+                if ((checkedId != null && checkedId == R.id.dayNightAuto) || (checkedId != null && checkedId == R.id.dayNightLight) || (checkedId != null && checkedId == R.id.dayNightDark)) {
                     // The view model outlives a configuration change and hands its last value to
                     // the new observer, so the id is cleared once acted on.
                     ThemeSettingActivity.this.viewModel.dayNightCheckedId.setValue(null);

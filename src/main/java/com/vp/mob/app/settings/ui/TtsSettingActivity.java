@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,8 +28,7 @@ public final class TtsSettingActivity extends ThemedActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_tts_setting);
-        this.binding = (ActivityMainBinding) viewDataBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_tts_setting);
         this.model = new ViewModelProvider(this).get(AlertSettingsModel.class);
 
         this.binding.setLifecycleOwner(this);
@@ -41,11 +39,11 @@ public final class TtsSettingActivity extends ThemedActivity {
         this.model.clickedViewId.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
-                Integer num = (Integer) obj;
+                Integer viewId = (Integer) obj;
                 // The model outlives a configuration change and hands its last value to the new
                 // observer, so the id is cleared once acted on; the null that follows is skipped.
-                if (num != null) {
-                    TtsSettingActivity.handleButtonAction(TtsSettingActivity.this, num);
+                if (viewId != null) {
+                    TtsSettingActivity.handleButtonAction(TtsSettingActivity.this, viewId);
                     TtsSettingActivity.this.model.clickedViewId.setValue(null);
                 }
             }
