@@ -62,19 +62,19 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
     
     public final LinearLayout detailsContainer;
     
-    public final View.OnClickListener clickHandler6;
+    public final View.OnClickListener saturdayClickHandler;
     
-    public final View.OnClickListener clickHandler2;
+    public final View.OnClickListener tuesdayClickHandler;
     
-    public final View.OnClickListener clickHandler3;
+    public final View.OnClickListener wednesdayClickHandler;
     
-    public final View.OnClickListener clickHandler4;
+    public final View.OnClickListener thursdayClickHandler;
     
-    public final View.OnClickListener clickHandler7;
+    public final View.OnClickListener sundayClickHandler;
     
-    public final View.OnClickListener clickHandler5;
+    public final View.OnClickListener fridayClickHandler;
     
-    public final View.OnClickListener clickHandler1;
+    public final View.OnClickListener mondayClickHandler;
     
     public InverseBindingListener checkedListener;
     
@@ -112,12 +112,12 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
                 // change is dropped and the model keeps its old value.
                 boolean checked = enabledSwitch.isChecked();
                 ScheduleViewModel model = AlertSettingsBinding.this.mModel;
-                boolean result = (model != null) ? true : false;
-                if (result)
+                boolean modelJavaLangObjectNull = (model != null) ? true : false;
+                if (modelJavaLangObjectNull)
                 {
                     MutableLiveData<Boolean> autoSilentMode = model.autoSilentMode;
-                    boolean result1 = (autoSilentMode == null) ? false : true;
-                    if (result1) autoSilentMode.setValue(checked);
+                    boolean modelAutoSilentModeJavaLangObjectNull = (autoSilentMode == null) ? false : true;
+                    if (modelAutoSilentModeJavaLangObjectNull) autoSilentMode.setValue(checked);
                 }
             }
         };
@@ -131,27 +131,27 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
         this.enabledSwitch.setTag(null);
         this.detailsContainer = (LinearLayout)bindings[5];
         this.detailsContainer.setTag(null);
-        this.buttonBar.setTag(null);
-        this.startLabel.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.sideLayout.setTag(null);
-        this.startText.setTag(null);
-        this.centerText.setTag(null);
-        this.endText.setTag(null);
-        this.hourText.setTag(null);
-        this.minuteText.setTag(null);
-        this.amPmText.setTag(null);
-        this.separatorText.setTag(null);
+        this.timeLayout.setTag(null);
+        this.titleDays.setTag(null);
+        this.titleLayout.setTag(null);
+        this.weekDaysRow2.setTag(null);
+        this.weekFriday.setTag(null);
+        this.weekMonday.setTag(null);
+        this.weekSaturday.setTag(null);
+        this.weekSunday.setTag(null);
+        this.weekThursday.setTag(null);
+        this.weekTuesday.setTag(null);
+        this.weekWednesday.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        this.clickHandler6 = new PositionClickListener(this, 6);
-        this.clickHandler2 = new PositionClickListener(this, 2);
-        this.clickHandler3 = new PositionClickListener(this, 3);
-        this.clickHandler4 = new PositionClickListener(this, 4);
-        this.clickHandler7 = new PositionClickListener(this, 7);
-        this.clickHandler5 = new PositionClickListener(this, 5);
-        this.clickHandler1 = new PositionClickListener(this, 1);
+        this.saturdayClickHandler = new PositionClickListener(this, 6);
+        this.tuesdayClickHandler = new PositionClickListener(this, 2);
+        this.wednesdayClickHandler = new PositionClickListener(this, 3);
+        this.thursdayClickHandler = new PositionClickListener(this, 4);
+        this.sundayClickHandler = new PositionClickListener(this, 7);
+        this.fridayClickHandler = new PositionClickListener(this, 5);
+        this.mondayClickHandler = new PositionClickListener(this, 1);
         // Starts with a full rebind so the first pass attaches listeners and reads every LiveData.
         invalidateAll();
     }
@@ -334,11 +334,11 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             }
     
             if(modelSundayEnabledGetBoolean) {
-               // hourText's background follows sundayEnabled; its context is used only to load the
+               // weekSunday's background follows sundayEnabled; its context is used only to load the
                // drawable.
-               modelSundayEnabledDrawable = AppCompatResources.getDrawable(hourText.getContext(), R.drawable.shape_circle_active);
+               modelSundayEnabledDrawable = AppCompatResources.getDrawable(weekSunday.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelSundayEnabledDrawable = AppCompatResources.getDrawable(hourText.getContext(), R.drawable.shape_circle_inactive);
+               modelSundayEnabledDrawable = AppCompatResources.getDrawable(weekSunday.getContext(), R.drawable.shape_circle_inactive);
             }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -368,10 +368,10 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             }
     
             if(modelThursdayEnabledGetBoolean) {
-               // minuteText's background follows thursdayEnabled.
-               modelThursdayEnabledDrawable = AppCompatResources.getDrawable(minuteText.getContext(), R.drawable.shape_circle_active);
+               // weekThursday's background follows thursdayEnabled.
+               modelThursdayEnabledDrawable = AppCompatResources.getDrawable(weekThursday.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelThursdayEnabledDrawable = AppCompatResources.getDrawable(minuteText.getContext(), R.drawable.shape_circle_inactive);
+               modelThursdayEnabledDrawable = AppCompatResources.getDrawable(weekThursday.getContext(), R.drawable.shape_circle_inactive);
             }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -401,10 +401,10 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             }
     
             if(modelWednesdayEnabledGetBoolean) {
-               // separatorText's background follows wednesdayEnabled.
-               modelWednesdayEnabledDrawable = AppCompatResources.getDrawable(separatorText.getContext(), R.drawable.shape_circle_active);
+               // weekWednesday's background follows wednesdayEnabled.
+               modelWednesdayEnabledDrawable = AppCompatResources.getDrawable(weekWednesday.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelWednesdayEnabledDrawable = AppCompatResources.getDrawable(separatorText.getContext(), R.drawable.shape_circle_inactive);
+               modelWednesdayEnabledDrawable = AppCompatResources.getDrawable(weekWednesday.getContext(), R.drawable.shape_circle_inactive);
             }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -434,10 +434,10 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             }
     
             if(modelSaturdayEnabledGetBoolean) {
-               // endText's background follows saturdayEnabled.
-               modelSaturdayEnabledDrawable = AppCompatResources.getDrawable(endText.getContext(), R.drawable.shape_circle_active);
+               // weekSaturday's background follows saturdayEnabled.
+               modelSaturdayEnabledDrawable = AppCompatResources.getDrawable(weekSaturday.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelSaturdayEnabledDrawable = AppCompatResources.getDrawable(endText.getContext(), R.drawable.shape_circle_inactive);
+               modelSaturdayEnabledDrawable = AppCompatResources.getDrawable(weekSaturday.getContext(), R.drawable.shape_circle_inactive);
             }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -501,10 +501,10 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             }
     
             if(modelTuesdayEnabledGetBoolean) {
-               // amPmText's background follows tuesdayEnabled.
-               modelTuesdayEnabledDrawable = AppCompatResources.getDrawable(amPmText.getContext(), R.drawable.shape_circle_active);
+               // weekTuesday's background follows tuesdayEnabled.
+               modelTuesdayEnabledDrawable = AppCompatResources.getDrawable(weekTuesday.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelTuesdayEnabledDrawable = AppCompatResources.getDrawable(amPmText.getContext(), R.drawable.shape_circle_inactive);
+               modelTuesdayEnabledDrawable = AppCompatResources.getDrawable(weekTuesday.getContext(), R.drawable.shape_circle_inactive);
             }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -534,10 +534,10 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             }
     
             if(modelMondayEnabledGetBoolean) {
-               // centerText's background follows mondayEnabled.
-               modelMondayEnabledDrawable = AppCompatResources.getDrawable(centerText.getContext(), R.drawable.shape_circle_active);
+               // weekMonday's background follows mondayEnabled.
+               modelMondayEnabledDrawable = AppCompatResources.getDrawable(weekMonday.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelMondayEnabledDrawable = AppCompatResources.getDrawable(centerText.getContext(), R.drawable.shape_circle_inactive);
+               modelMondayEnabledDrawable = AppCompatResources.getDrawable(weekMonday.getContext(), R.drawable.shape_circle_inactive);
             }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -567,10 +567,10 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             }
     
             if(modelFridayEnabledGetBoolean) {
-               // startText's background follows fridayEnabled.
-               modelFridayEnabledDrawable = AppCompatResources.getDrawable(startText.getContext(), R.drawable.shape_circle_active);
+               // weekFriday's background follows fridayEnabled.
+               modelFridayEnabledDrawable = AppCompatResources.getDrawable(weekFriday.getContext(), R.drawable.shape_circle_active);
             } else {
-               modelFridayEnabledDrawable = AppCompatResources.getDrawable(startText.getContext(), R.drawable.shape_circle_inactive);
+               modelFridayEnabledDrawable = AppCompatResources.getDrawable(weekFriday.getContext(), R.drawable.shape_circle_inactive);
             }
             }
         }
@@ -579,43 +579,43 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
         if ((dirtyFlags & 0x310L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, modelAutoSilentModeGetBoolean);
             this.detailsContainer.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
-            this.buttonBar.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
-            this.startLabel.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
-            this.bottomLayout.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
-            this.sideLayout.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
+            this.timeLayout.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
+            this.titleDays.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
+            this.titleLayout.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
+            this.weekDaysRow2.setVisibility(modelAutoSilentModeViewVISIBLEViewGONE);
         }
         // Listeners are attached only on a full rebind. setModel does not set 0x200, and none is
         // needed then, since the handlers read this.mModel at click time.
         if ((dirtyFlags & 0x200L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.enabledSwitch, null, checkedListener);
-            this.startText.setOnClickListener(this.clickHandler5);
-            this.centerText.setOnClickListener(this.clickHandler1);
-            this.endText.setOnClickListener(this.clickHandler6);
-            this.hourText.setOnClickListener(this.clickHandler7);
-            this.minuteText.setOnClickListener(this.clickHandler4);
-            this.amPmText.setOnClickListener(this.clickHandler2);
-            this.separatorText.setOnClickListener(this.clickHandler3);
+            this.weekFriday.setOnClickListener(this.fridayClickHandler);
+            this.weekMonday.setOnClickListener(this.mondayClickHandler);
+            this.weekSaturday.setOnClickListener(this.saturdayClickHandler);
+            this.weekSunday.setOnClickListener(this.sundayClickHandler);
+            this.weekThursday.setOnClickListener(this.thursdayClickHandler);
+            this.weekTuesday.setOnClickListener(this.tuesdayClickHandler);
+            this.weekWednesday.setOnClickListener(this.wednesdayClickHandler);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            this.startText.setBackground(modelFridayEnabledDrawable);
+            this.weekFriday.setBackground(modelFridayEnabledDrawable);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            this.centerText.setBackground(modelMondayEnabledDrawable);
+            this.weekMonday.setBackground(modelMondayEnabledDrawable);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            this.endText.setBackground(modelSaturdayEnabledDrawable);
+            this.weekSaturday.setBackground(modelSaturdayEnabledDrawable);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            this.hourText.setBackground(modelSundayEnabledDrawable);
+            this.weekSunday.setBackground(modelSundayEnabledDrawable);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.minuteText.setBackground(modelThursdayEnabledDrawable);
+            this.weekThursday.setBackground(modelThursdayEnabledDrawable);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.amPmText.setBackground(modelTuesdayEnabledDrawable);
+            this.weekTuesday.setBackground(modelTuesdayEnabledDrawable);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            this.separatorText.setBackground(modelWednesdayEnabledDrawable);
+            this.weekWednesday.setBackground(modelWednesdayEnabledDrawable);
         }
     }
     

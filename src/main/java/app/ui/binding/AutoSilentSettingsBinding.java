@@ -17,88 +17,88 @@ import app.viewmodel.ScheduleViewModel;
  * layout guidelines, and the ScheduleViewModel bound to them.
  */
 public abstract class AutoSilentSettingsBinding extends ViewDataBinding {
-    public final View anchorView;
+    public final View bannerInclude;
     public final TimePicker startTimePicker;
-    public final Guideline guidelineTop;
-    public final Guideline guidelineBottom;
-    public final Guideline guidelineStart;
-    public final Guideline guidelineEnd;
-    public final Guideline guidelineCenter;
-    public final Guideline guidelineMiddle;
-    public final AppCompatImageView startIcon;
-    public final AppCompatImageView endIcon;
-    public final LinearLayout startLayout;
-    public final LinearLayout centerLayout;
-    public final LinearLayout endLayout;
+    public final Guideline guidelineConfigEnd;
+    public final Guideline guidelineConfigStart;
+    public final Guideline guidelineContentEnd;
+    public final Guideline guidelineContentStart;
+    public final Guideline guidelineIconEnd;
+    public final Guideline guidelineIconStart;
+    public final AppCompatImageView icMusicNoteBg;
+    public final AppCompatImageView iconPreCharge;
+    public final LinearLayout layoutPreCharge;
+    public final LinearLayout line1;
+    public final LinearLayout line2;
     public final TimePicker endTimePicker;
-    public final LinearLayoutCompat buttonBar;
-    public final TextView startLabel;
-    public final LinearLayout bottomLayout;
-    public final LinearLayout sideLayout;
-    public final TextView startText;
-    public final TextView centerText;
-    public final TextView endText;
-    public final TextView hourText;
-    public final TextView minuteText;
-    public final TextView amPmText;
-    public final TextView separatorText;
+    public final LinearLayoutCompat timeLayout;
+    public final TextView titleDays;
+    public final LinearLayout titleLayout;
+    public final LinearLayout weekDaysRow2;
+    public final TextView weekFriday;
+    public final TextView weekMonday;
+    public final TextView weekSaturday;
+    public final TextView weekSunday;
+    public final TextView weekThursday;
+    public final TextView weekTuesday;
+    public final TextView weekWednesday;
     public ScheduleViewModel mModel;
 
     /**
      * Each view is stored exactly as passed, with no null checks. mModel is not assigned here.
      */
     public AutoSilentSettingsBinding(Object bindingComponent, View root, int localFieldCount,
-                                        View anchorView,
+                                        View bannerInclude,
                                         TimePicker startTimePicker,
-                                        Guideline guidelineTop,
-                                        Guideline guidelineBottom,
-                                        Guideline guidelineStart,
-                                        Guideline guidelineEnd,
-                                        Guideline guidelineCenter,
-                                        Guideline guidelineMiddle,
-                                        AppCompatImageView startIcon,
-                                        AppCompatImageView endIcon,
-                                        LinearLayout startLayout,
-                                        LinearLayout centerLayout,
-                                        LinearLayout endLayout,
+                                        Guideline guidelineConfigEnd,
+                                        Guideline guidelineConfigStart,
+                                        Guideline guidelineContentEnd,
+                                        Guideline guidelineContentStart,
+                                        Guideline guidelineIconEnd,
+                                        Guideline guidelineIconStart,
+                                        AppCompatImageView icMusicNoteBg,
+                                        AppCompatImageView iconPreCharge,
+                                        LinearLayout layoutPreCharge,
+                                        LinearLayout line1,
+                                        LinearLayout line2,
                                         TimePicker endTimePicker,
-                                        LinearLayoutCompat buttonBar,
-                                        TextView startLabel,
-                                        LinearLayout bottomLayout,
-                                        LinearLayout sideLayout,
-                                        TextView startText,
-                                        TextView centerText,
-                                        TextView endText,
-                                        TextView hourText,
-                                        TextView minuteText,
-                                        TextView amPmText,
-                                        TextView separatorText) {
+                                        LinearLayoutCompat timeLayout,
+                                        TextView titleDays,
+                                        LinearLayout titleLayout,
+                                        LinearLayout weekDaysRow2,
+                                        TextView weekFriday,
+                                        TextView weekMonday,
+                                        TextView weekSaturday,
+                                        TextView weekSunday,
+                                        TextView weekThursday,
+                                        TextView weekTuesday,
+                                        TextView weekWednesday) {
         super(bindingComponent, root, localFieldCount);
-        this.anchorView = anchorView;
+        this.bannerInclude = bannerInclude;
         this.startTimePicker = startTimePicker;
-        this.guidelineTop = guidelineTop;
-        this.guidelineBottom = guidelineBottom;
-        this.guidelineStart = guidelineStart;
-        this.guidelineEnd = guidelineEnd;
-        this.guidelineCenter = guidelineCenter;
-        this.guidelineMiddle = guidelineMiddle;
-        this.startIcon = startIcon;
-        this.endIcon = endIcon;
-        this.startLayout = startLayout;
-        this.centerLayout = centerLayout;
-        this.endLayout = endLayout;
+        this.guidelineConfigEnd = guidelineConfigEnd;
+        this.guidelineConfigStart = guidelineConfigStart;
+        this.guidelineContentEnd = guidelineContentEnd;
+        this.guidelineContentStart = guidelineContentStart;
+        this.guidelineIconEnd = guidelineIconEnd;
+        this.guidelineIconStart = guidelineIconStart;
+        this.icMusicNoteBg = icMusicNoteBg;
+        this.iconPreCharge = iconPreCharge;
+        this.layoutPreCharge = layoutPreCharge;
+        this.line1 = line1;
+        this.line2 = line2;
         this.endTimePicker = endTimePicker;
-        this.buttonBar = buttonBar;
-        this.startLabel = startLabel;
-        this.bottomLayout = bottomLayout;
-        this.sideLayout = sideLayout;
-        this.startText = startText;
-        this.centerText = centerText;
-        this.endText = endText;
-        this.hourText = hourText;
-        this.minuteText = minuteText;
-        this.amPmText = amPmText;
-        this.separatorText = separatorText;
+        this.timeLayout = timeLayout;
+        this.titleDays = titleDays;
+        this.titleLayout = titleLayout;
+        this.weekDaysRow2 = weekDaysRow2;
+        this.weekFriday = weekFriday;
+        this.weekMonday = weekMonday;
+        this.weekSaturday = weekSaturday;
+        this.weekSunday = weekSunday;
+        this.weekThursday = weekThursday;
+        this.weekTuesday = weekTuesday;
+        this.weekWednesday = weekWednesday;
     }
 
     public abstract void setModel(ScheduleViewModel model);

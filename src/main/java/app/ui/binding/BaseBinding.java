@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 abstract public class BaseBinding extends ViewDataBinding {
 
-    public BaseBinding(Object o, View view, int i) {
-        super(o, view, i);
+    public BaseBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

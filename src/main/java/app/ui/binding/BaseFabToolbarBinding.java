@@ -19,9 +19,9 @@ abstract public class BaseFabToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView toolbarTitle;
 
-    public BaseFabToolbarBinding(Object o, View view, int i,View banner, BaseBinding contentTips, FloatingActionButton fab,
+    public BaseFabToolbarBinding(Object bindingComponent, View view, int localFieldCount,View banner, BaseBinding contentTips, FloatingActionButton fab,
                               Toolbar toolbar, TextView toolbarTitle) {
-        super(o, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.banner = banner;
         this.contentTips = contentTips;
         // contentTips may be null. When present, it is marked as contained in this binding.

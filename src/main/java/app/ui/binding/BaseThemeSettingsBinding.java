@@ -19,17 +19,16 @@ import app.viewmodel.ThemeViewModel;
  */
 abstract public class BaseThemeSettingsBinding extends ViewDataBinding {
 
-    public BaseThemeSettingsBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount,@NonNull View banner,
-                                    @NonNull RadioButton radioButtonFirst, @NonNull RadioButton radioButtonSecond, @NonNull RadioButton radioButtonThird,
+    public BaseThemeSettingsBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount,@NonNull View bannerInclude,
+                                    @NonNull RadioButton dayNightAuto, @NonNull RadioButton dayNightDark, @NonNull RadioButton dayNightLight,
                                     @NonNull MaterialCardView themeCardView, @NonNull Guideline guidelineConfigEnd, @NonNull Guideline guidelineConfigStart,
                                     @NonNull Guideline guidelineContentEnd, @NonNull Guideline guidelineContentStart, @NonNull Guideline guidelineIconEnd,
                                     @NonNull Guideline guidelineIconStart, @NonNull RadioGroup radioGroup) {
         super(bindingComponent, root, localFieldCount);
-        // The field named root holds the banner view, not the layout root.
-        this.root = banner;
-        this.radioButtonFirst = radioButtonFirst;
-        this.radioButtonSecond = radioButtonSecond;
-        this.radioButtonThird = radioButtonThird;
+        this.bannerInclude = bannerInclude;
+        this.dayNightAuto = dayNightAuto;
+        this.dayNightDark = dayNightDark;
+        this.dayNightLight = dayNightLight;
         this.themeCardView = themeCardView;
         this.guidelineConfigEnd = guidelineConfigEnd;
         this.guidelineConfigStart = guidelineConfigStart;
@@ -40,10 +39,10 @@ abstract public class BaseThemeSettingsBinding extends ViewDataBinding {
         this.radioGroup = radioGroup;
     }
 
-    public final View root;
-    public final RadioButton radioButtonFirst;
-    public final RadioButton radioButtonSecond;
-    public final RadioButton radioButtonThird;
+    public final View bannerInclude;
+    public final RadioButton dayNightAuto;
+    public final RadioButton dayNightDark;
+    public final RadioButton dayNightLight;
     public final MaterialCardView themeCardView;
     public final Guideline guidelineConfigEnd;
     public final Guideline guidelineConfigStart;

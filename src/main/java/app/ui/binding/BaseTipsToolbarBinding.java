@@ -20,9 +20,9 @@ abstract public class BaseTipsToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView toolbarTitle;
 
-    public BaseTipsToolbarBinding(Object o, View view, int i,View banner, ScrollContentBinding contentTips, FloatingActionButton fab,
+    public BaseTipsToolbarBinding(Object bindingComponent, View view, int localFieldCount,View banner, ScrollContentBinding contentTips, FloatingActionButton fab,
                               Toolbar toolbar, TextView toolbarTitle) {
-        super(o, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.banner = banner;
         this.contentTips = contentTips;
         // contentTips may be null. When present, it is marked as contained in this binding.

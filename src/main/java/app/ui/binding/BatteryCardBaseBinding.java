@@ -28,42 +28,39 @@ public abstract class BatteryCardBaseBinding extends ViewDataBinding {
 
     public final Guideline iconStart;
 
-    public final AppCompatImageView iconFirst;
+    public final AppCompatImageView icTempRepeatBg;
 
-    public final AppCompatImageView musicNoteBackground;
+    public final AppCompatImageView icTempSwitchBg;
 
-    public final AppCompatImageView iconSecond;
+    public final AppCompatImageView icTempWarningBg;
 
-    public final AppCompatImageView iconThird;
+    public final AppCompatImageView iconTempRepeat;
 
-    public final AppCompatImageView iconFourth;
+    public final AppCompatImageView iconTempSwitch;
 
-    public final AppCompatImageView preChargeSwitchIcon;
+    public final AppCompatImageView iconTempWarning;
 
-    public final LinearLayout leftLayout;
+    public final LinearLayout layoutTempSwitch;
 
-    public final LinearLayout rightLayout;
+    public final LinearLayout layoutTempWarning;
 
-    public final LinearLayout preChargeSwitchLayout;
+    public final LinearLayout layoutTempWarningRepeat;
 
-    public final LinearLayout lineDivider;
+    public final LinearLayout line0;
 
-    public final LinearLayout layoutFive;
+    public final LinearLayout line1;
 
-    public final LinearLayout layoutSix;
+    public final LinearLayout line2;
 
-    public final AppCompatImageView iconSeven;
+    public final AppCompatImageView settingSpeakingTempRepeat;
 
-    public final AppCompatImageView iconEight;
+    public final AppCompatImageView settingTempConfig;
 
 
     public TemperatureViewModel mViewModel;
 
     /**
-     * Views are taken by position, and some parameter names differ from the fields they fill.
-     * layoutFour goes to leftLayout, layoutFive to rightLayout, layoutSix to
-     * preChargeSwitchLayout, layoutEight to layoutFive and layoutNine to layoutSix. Check any
-     * reorder by position, not by name.
+     * Views are taken by position. Check any reorder by position, not by name.
      */
     public BatteryCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , View bannerInclude
@@ -73,20 +70,20 @@ public abstract class BatteryCardBaseBinding extends ViewDataBinding {
             , Guideline contentStart
             , Guideline iconEnd
             , Guideline iconStart
-            , AppCompatImageView iconFirst
-            , AppCompatImageView musicNoteBackground
-            , AppCompatImageView iconSecond
-            , AppCompatImageView iconThird
-            , AppCompatImageView iconFourth
-            , AppCompatImageView preChargeSwitchIcon
-            , LinearLayout layoutFour
-            , LinearLayout layoutFive
-            , LinearLayout layoutSix
-            , LinearLayout lineDivider
-            , LinearLayout layoutEight
-            , LinearLayout layoutNine
-            , AppCompatImageView iconSeven
-            , AppCompatImageView iconEight
+            , AppCompatImageView icTempRepeatBg
+            , AppCompatImageView icTempSwitchBg
+            , AppCompatImageView icTempWarningBg
+            , AppCompatImageView iconTempRepeat
+            , AppCompatImageView iconTempSwitch
+            , AppCompatImageView iconTempWarning
+            , LinearLayout layoutTempSwitch
+            , LinearLayout layoutTempWarning
+            , LinearLayout layoutTempWarningRepeat
+            , LinearLayout line0
+            , LinearLayout line1
+            , LinearLayout line2
+            , AppCompatImageView settingSpeakingTempRepeat
+            , AppCompatImageView settingTempConfig
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerInclude = bannerInclude;
@@ -96,20 +93,20 @@ public abstract class BatteryCardBaseBinding extends ViewDataBinding {
         this.contentStart = contentStart;
         this.iconEnd = iconEnd;
         this.iconStart = iconStart;
-        this.iconFirst = iconFirst;
-        this.musicNoteBackground = musicNoteBackground;
-        this.iconSecond = iconSecond;
-        this.iconThird = iconThird;
-        this.iconFourth = iconFourth;
-        this.preChargeSwitchIcon = preChargeSwitchIcon;
-        this.leftLayout = layoutFour;
-        this.rightLayout = layoutFive;
-        this.preChargeSwitchLayout = layoutSix;
-        this.lineDivider = lineDivider;
-        this.layoutFive = layoutEight;
-        this.layoutSix = layoutNine;
-        this.iconSeven = iconSeven;
-        this.iconEight = iconEight;
+        this.icTempRepeatBg = icTempRepeatBg;
+        this.icTempSwitchBg = icTempSwitchBg;
+        this.icTempWarningBg = icTempWarningBg;
+        this.iconTempRepeat = iconTempRepeat;
+        this.iconTempSwitch = iconTempSwitch;
+        this.iconTempWarning = iconTempWarning;
+        this.layoutTempSwitch = layoutTempSwitch;
+        this.layoutTempWarning = layoutTempWarning;
+        this.layoutTempWarningRepeat = layoutTempWarningRepeat;
+        this.line0 = line0;
+        this.line1 = line1;
+        this.line2 = line2;
+        this.settingSpeakingTempRepeat = settingSpeakingTempRepeat;
+        this.settingTempConfig = settingTempConfig;
     }
 
     public abstract void setViewModel(TemperatureViewModel viewModel);

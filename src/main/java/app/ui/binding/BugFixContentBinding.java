@@ -11,28 +11,28 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.ClickViewModel;
 
 /**
- * Content layout for the bug fix screen. It has left and right panels (layoutLeft, layoutRight),
- * each with a title and a summary, plus guidelines, icons and a divider.
+ * Content layout for the bug fix screen: the reboot, TTS and send rows with their texts, icons and
+ * setting buttons, plus guidelines, a divider line and the banner.
  */
 public abstract class BugFixContentBinding extends ViewDataBinding {
-    public final Guideline guidelineContentStart;
-    public final Guideline guidelineContentEnd;
-    public final Guideline guidelineIconStart;
-    public final Guideline guidelineIconEnd;
-    public final Guideline guidelineConfigStart;
     public final Guideline guidelineConfigEnd;
-    public final AppCompatImageView iconCheck;
-    public final AppCompatImageView iconBack;
-    public final View divider;
-    public final LinearLayout layoutLeft;
-    public final LinearLayout layoutRight;
-    public final TextView titleLeft;
-    public final TextView titleRight;
-    public final AppCompatImageView iconOne;
-    public final AppCompatImageView iconTwo;
-    public final AppCompatImageView iconThree;
-    public final TextView summaryLeft;
-    public final TextView summaryRight;
+    public final Guideline guidelineConfigStart;
+    public final Guideline guidelineContentEnd;
+    public final Guideline guidelineContentStart;
+    public final Guideline guidelineIconEnd;
+    public final Guideline guidelineIconStart;
+    public final AppCompatImageView iconReboot;
+    public final AppCompatImageView iconRebootBg;
+    public final View includeBanner;
+    public final LinearLayout layoutReboot;
+    public final LinearLayout lineTts;
+    public final TextView sendDes;
+    public final TextView sendTitle;
+    public final AppCompatImageView settingReboot;
+    public final AppCompatImageView settingSend;
+    public final AppCompatImageView settingTts;
+    public final TextView ttsDes;
+    public final TextView ttsTitle;
     /**
      * BugFixActivityBinding forwards its view model here through setViewModel. That happens when
      * its own view model changes or a full rebind runs.
@@ -43,33 +43,33 @@ public abstract class BugFixContentBinding extends ViewDataBinding {
      * Views arrive in the subclass's mapped order. The guidelines and icons share types, so a
      * swapped argument still compiles but binds the wrong view.
      */
-    public BugFixContentBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineContentStart,
-            Guideline guidelineContentEnd, Guideline guidelineIconStart,
-            Guideline guidelineIconEnd, Guideline guidelineConfigStart,
-            Guideline guidelineConfigEnd, AppCompatImageView iconCheck,
-            AppCompatImageView iconBack, View divider, LinearLayout layoutLeft,
-            LinearLayout layoutRight, TextView titleLeft, TextView titleRight,
-            AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree,
-            TextView summaryLeft, TextView summaryRight) {
+    public BugFixContentBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineConfigEnd,
+            Guideline guidelineConfigStart, Guideline guidelineContentEnd,
+            Guideline guidelineContentStart, Guideline guidelineIconEnd,
+            Guideline guidelineIconStart, AppCompatImageView iconReboot,
+            AppCompatImageView iconRebootBg, View includeBanner, LinearLayout layoutReboot,
+            LinearLayout lineTts, TextView sendDes, TextView sendTitle,
+            AppCompatImageView settingReboot, AppCompatImageView settingSend, AppCompatImageView settingTts,
+            TextView ttsDes, TextView ttsTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.guidelineContentStart = guidelineContentStart;
-        this.guidelineContentEnd = guidelineContentEnd;
-        this.guidelineIconStart = guidelineIconStart;
-        this.guidelineIconEnd = guidelineIconEnd;
-        this.guidelineConfigStart = guidelineConfigStart;
         this.guidelineConfigEnd = guidelineConfigEnd;
-        this.iconCheck = iconCheck;
-        this.iconBack = iconBack;
-        this.divider = divider;
-        this.layoutLeft = layoutLeft;
-        this.layoutRight = layoutRight;
-        this.titleLeft = titleLeft;
-        this.titleRight = titleRight;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.summaryLeft = summaryLeft;
-        this.summaryRight = summaryRight;
+        this.guidelineConfigStart = guidelineConfigStart;
+        this.guidelineContentEnd = guidelineContentEnd;
+        this.guidelineContentStart = guidelineContentStart;
+        this.guidelineIconEnd = guidelineIconEnd;
+        this.guidelineIconStart = guidelineIconStart;
+        this.iconReboot = iconReboot;
+        this.iconRebootBg = iconRebootBg;
+        this.includeBanner = includeBanner;
+        this.layoutReboot = layoutReboot;
+        this.lineTts = lineTts;
+        this.sendDes = sendDes;
+        this.sendTitle = sendTitle;
+        this.settingReboot = settingReboot;
+        this.settingSend = settingSend;
+        this.settingTts = settingTts;
+        this.ttsDes = ttsDes;
+        this.ttsTitle = ttsTitle;
     }
 
     /**

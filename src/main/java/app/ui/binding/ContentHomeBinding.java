@@ -33,11 +33,11 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
     // listeners
     public OnClickListenerImpl mViewModelOnViewClickedAndroidViewViewOnClickListener;
     // Inverse binding listeners write each switch and the volume bar back into the view model.
-    public InverseBindingListener flashSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener powerSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // viewModel.switchPower.setValue(flashSwitch.isChecked())
-            boolean callbackArg_0 = flashSwitch.isChecked();
+            // viewModel.switchPower.setValue(powerSwitch.isChecked())
+            boolean callbackArg_0 = powerSwitch.isChecked();
             VolumeViewModel viewModel = ContentHomeBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> viewModelSwitchPower = viewModel.getSwitchPower();
@@ -47,11 +47,11 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
             }
         }
     };
-    public InverseBindingListener switchW0androidCheckedAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener switchIgnoreProfileandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // viewModel.switchIgnoreProfile.setValue(switchW0.isChecked())
-            boolean callbackArg_0 = switchW0.isChecked();
+            // viewModel.switchIgnoreProfile.setValue(switchIgnoreProfile.isChecked())
+            boolean callbackArg_0 = switchIgnoreProfile.isChecked();
             VolumeViewModel viewModel = ContentHomeBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> viewModelSwitchIgnoreProfile = viewModel.getSwitchIgnoreProfile();
@@ -75,11 +75,11 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
             }
         }
     };
-    public InverseBindingListener switchH0androidCheckedAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener switchVoiceAlertandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // viewModel.switchVoiceAlert.setValue(switchH0.isChecked())
-            boolean callbackArg_0 = switchH0.isChecked();
+            // viewModel.switchVoiceAlert.setValue(switchVoiceAlert.isChecked())
+            boolean callbackArg_0 = switchVoiceAlert.isChecked();
             VolumeViewModel viewModel = ContentHomeBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> viewModelSwitchVoiceAlert = viewModel.getSwitchVoiceAlert();
@@ -89,7 +89,7 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
             }
         }
     };
-    public InverseBindingListener seekBarL0androidProgressAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener volumeLevelandroidProgressAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // viewModel.volumeLevel.setValue(seekBarL0.getProgress())
@@ -110,9 +110,9 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
     }
 
     private ContentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Five observed LiveData, local ids 0 to 4. The rows go to rowB0..rowO0 in the order of
-        // their ids: auto_silent, battery_tips, beep, bug_fix, debug, flash, language, pre_charge,
-        // rate, reminder, temperature, theme, tips, tts.
+        // Five observed LiveData, local ids 0 to 4. The rows are passed in the order of their ids:
+        // auto_silent, battery_tips, beep, bug_fix, debug, flash, language, pre_charge, rate,
+        // reminder, temperature, theme, tips, tts.
         super(bindingComponent, root, 5
             , (SwitchCompat) bindings[1]
             , null, null
@@ -146,28 +146,28 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
             , null
             , (AppCompatSeekBar) bindings[5]
             );
-        this.flashSwitch.setTag(null);
+        this.powerSwitch.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (SwitchCompat) bindings[3];
         this.mboundView3.setTag(null);
-        this.rowB0.setTag(null);
-        this.rowC0.setTag(null);
-        this.rowD0.setTag(null);
-        this.rowE0.setTag(null);
-        this.rowF0.setTag(null);
-        this.rowG0.setTag(null);
-        this.rowH0.setTag(null);
-        this.rowI0.setTag(null);
-        this.rowJ0.setTag(null);
-        this.rowK0.setTag(null);
-        this.rowL0.setTag(null);
-        this.rowM0.setTag(null);
-        this.rowN0.setTag(null);
-        this.rowO0.setTag(null);
+        this.rowAutoSilent.setTag(null);
+        this.rowBatteryTips.setTag(null);
+        this.rowBeep.setTag(null);
+        this.rowBugFix.setTag(null);
+        this.rowDebug.setTag(null);
+        this.rowFlash.setTag(null);
+        this.rowLanguage.setTag(null);
+        this.rowPreCharge.setTag(null);
+        this.rowRate.setTag(null);
+        this.rowReminder.setTag(null);
+        this.rowTemperature.setTag(null);
+        this.rowTheme.setTag(null);
+        this.rowTips.setTag(null);
+        this.rowTts.setTag(null);
         this.seekBarL0.setTag(null);
-        this.switchH0.setTag(null);
-        this.switchW0.setTag(null);
+        this.switchVoiceAlert.setTag(null);
+        this.switchIgnoreProfile.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -356,43 +356,43 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.flashSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchPowerGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.powerSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchPowerGetValue);
         }
         // The two-way listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.flashSwitch, null, flashSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.powerSwitch, null, powerSwitchandroidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.mboundView3, null, mboundView3androidCheckedAttrChanged);
-            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarL0, null, null, null, seekBarL0androidProgressAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.switchH0, null, switchH0androidCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.switchW0, null, switchW0androidCheckedAttrChanged);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarL0, null, null, null, volumeLevelandroidProgressAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchVoiceAlert, null, switchVoiceAlertandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchIgnoreProfile, null, switchIgnoreProfileandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchAutoSilentModeGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.rowB0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowC0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowD0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowE0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowF0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowG0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowH0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowI0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowJ0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowK0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowL0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowM0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowN0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
-            this.rowO0.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowAutoSilent.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowBatteryTips.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowBeep.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowBugFix.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowDebug.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowFlash.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowLanguage.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowPreCharge.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowRate.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowReminder.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowTemperature.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowTheme.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowTips.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
+            this.rowTts.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             SeekBarBindingAdapter.setProgress(this.seekBarL0, androidxDatabindingViewDataBindingSafeUnboxViewModelVolumeLevelGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.switchH0, androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchVoiceAlertGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.switchVoiceAlert, androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchVoiceAlertGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.switchW0, androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchIgnoreProfileGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.switchIgnoreProfile, androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchIgnoreProfileGetValue);
         }
     }
     // Listener Stub Implementations

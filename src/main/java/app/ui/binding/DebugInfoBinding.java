@@ -33,9 +33,9 @@ public class DebugInfoBinding extends SingleTextBinding {
 
     public final ConstraintLayout root;
     public final SwitchCompat switchFirst;
-    public final SwitchCompat switchSecond;
-    public final SwitchCompat switchThird;
-    public final SwitchCompat switchFourth;
+    public final SwitchCompat dialogVisibleSwitch;
+    public final SwitchCompat loadingSwitch;
+    public final SwitchCompat enabledSwitch;
     public long mDirtyFlags;
     // Writes the first switch's state back into the view model's debug info value
     public InverseBindingListener listener = new InverseBindingListener() {
@@ -62,24 +62,24 @@ public class DebugInfoBinding extends SingleTextBinding {
         super(bindingComponent, root, 4, (TextView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.root = (ConstraintLayout) bindings[0];
-        this.root.setTag((Object) null);
+        this.root.setTag(null);
         this.switchFirst = (SwitchCompat) bindings[1];
-        this.switchFirst.setTag((Object) null);
-        this.switchSecond = (SwitchCompat) bindings[2];
-        this.switchSecond.setTag((Object) null);
-        this.switchThird = (SwitchCompat) bindings[3];
-        this.switchThird.setTag((Object) null);
-        this.switchFourth = (SwitchCompat) bindings[4];
-        this.switchFourth.setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        this.switchFirst.setTag(null);
+        this.dialogVisibleSwitch = (SwitchCompat) bindings[2];
+        this.dialogVisibleSwitch.setTag(null);
+        this.loadingSwitch = (SwitchCompat) bindings[3];
+        this.loadingSwitch.setTag(null);
+        this.enabledSwitch = (SwitchCompat) bindings[4];
+        this.enabledSwitch.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
     @Override
     public void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final SettingsViewModel viewModel = this.viewModel;
@@ -90,60 +90,60 @@ public class DebugInfoBinding extends SingleTextBinding {
         boolean debugInfo = false;
         boolean enabled = false;
         // Bits 0-3 follow the view model's live data, bit 4 the view model itself, bit 5 a full rebind
-        if ((mDirtyFlags & 0x3FL) != 0x0L) {
+        if ((dirtyFlags & 0x3FL) != 0x0L) {
             // Each block tests its own bit plus 0x30. Here 0x31 is bit 0 (loading changed), bit 4
             // (new model) and bit 5 (full rebind).
-            if ((mDirtyFlags & 0x31L) != 0x0L) {
+            if ((dirtyFlags & 0x31L) != 0x0L) {
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 }
                 this.updateLiveDataRegistration(0, viewModelLoading);
-                loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+                loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             }
-            if ((mDirtyFlags & 0x32L) != 0x0L) {
+            if ((dirtyFlags & 0x32L) != 0x0L) {
                 LiveData<Boolean> viewModelDialogVisible = null;
                 if (viewModel != null) {
                     viewModelDialogVisible = viewModel.dialogVisible;
                 }
                 this.updateLiveDataRegistration(1, viewModelDialogVisible);
-                dialogVisible = ViewDataBinding.safeUnbox(viewModelDialogVisible != null ? (Boolean) viewModelDialogVisible.getValue() : null);
+                dialogVisible = ViewDataBinding.safeUnbox(viewModelDialogVisible != null ? viewModelDialogVisible.getValue() : null);
             }
-            if ((mDirtyFlags & 0x34L) != 0x0L) {
+            if ((dirtyFlags & 0x34L) != 0x0L) {
                 LiveData<Boolean> viewModelDebugInfo = null;
                 if (viewModel != null) {
                     viewModelDebugInfo = viewModel.debugInfo;
                 }
                 this.updateLiveDataRegistration(2, viewModelDebugInfo);
-                debugInfo = ViewDataBinding.safeUnbox(viewModelDebugInfo != null ? (Boolean) viewModelDebugInfo.getValue() : null);
+                debugInfo = ViewDataBinding.safeUnbox(viewModelDebugInfo != null ? viewModelDebugInfo.getValue() : null);
             }
-            if ((mDirtyFlags & 0x38L) != 0x0L) {
+            if ((dirtyFlags & 0x38L) != 0x0L) {
                 LiveData<Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
                     viewModelEnabled = viewModel.enabled;
                 }
                 this.updateLiveDataRegistration(3, viewModelEnabled);
-                enabled = ViewDataBinding.safeUnbox(viewModelEnabled != null ? (Boolean) viewModelEnabled.getValue() : null);
+                enabled = ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null);
             }
         }
-        if ((mDirtyFlags & 0x34L) != 0x0L) {
+        if ((dirtyFlags & 0x34L) != 0x0L) {
             CompoundButtonBindingAdapter.setChecked(this.switchFirst, debugInfo);
         }
         // The listener is attached only on a full rebind. The listener object is final, so it
         // never needs reattaching.
-        if ((mDirtyFlags & 0x20L) != 0x0L) {
+        if ((dirtyFlags & 0x20L) != 0x0L) {
             CompoundButtonBindingAdapter.setListeners(this.switchFirst, null, this.listener);
         }
-        if ((mDirtyFlags & 0x32L) != 0x0L) {
+        if ((dirtyFlags & 0x32L) != 0x0L) {
             // The switches do not follow field order: the second shows dialogVisible (field 1),
             // the third shows loading (field 0), and the fourth shows enabled (field 3).
-            CompoundButtonBindingAdapter.setChecked(this.switchSecond, dialogVisible);
+            CompoundButtonBindingAdapter.setChecked(this.dialogVisibleSwitch, dialogVisible);
         }
-        if ((mDirtyFlags & 0x31L) != 0x0L) {
-            CompoundButtonBindingAdapter.setChecked(this.switchThird, loading);
+        if ((dirtyFlags & 0x31L) != 0x0L) {
+            CompoundButtonBindingAdapter.setChecked(this.loadingSwitch, loading);
         }
-        if ((mDirtyFlags & 0x38L) != 0x0L) {
-            CompoundButtonBindingAdapter.setChecked(this.switchFourth, enabled);
+        if ((dirtyFlags & 0x38L) != 0x0L) {
+            CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, enabled);
         }
     }
 
@@ -165,13 +165,13 @@ public class DebugInfoBinding extends SingleTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    public boolean onFieldChange(final int localFieldId, final Object source, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 3: {
-                if (n2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8L;
                     }
@@ -180,7 +180,7 @@ public class DebugInfoBinding extends SingleTextBinding {
                 return false;
             }
             case 2: {
-                if (n2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
                     }
@@ -189,7 +189,7 @@ public class DebugInfoBinding extends SingleTextBinding {
                 return false;
             }
             case 1: {
-                if (n2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2L;
                     }
@@ -198,7 +198,7 @@ public class DebugInfoBinding extends SingleTextBinding {
                 return false;
             }
             case 0: {
-                if (n2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
                     }

@@ -41,22 +41,22 @@ public class FlashSettingBinding extends ToolbarContentBinding {
         // invalidateAll() at the end of the constructor replaces this with 4.
         this.mDirtyFlags = -1L;
         this.root = (CoordinatorLayout) bindings[0];
-        this.root.setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        this.root.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
     @Override
     public void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final FlashScreenViewModel viewModel = this.viewModel;
         // Mask 0x6 covers bit 1 (new model) and bit 2 (full rebind). Bit 0 alone, a content
         // change, does not push the model down again.
-        if ((mDirtyFlags & 0x6L) != 0x0L) {
+        if ((dirtyFlags & 0x6L) != 0x0L) {
             this.contentFlash.setViewModel(viewModel);
         }
         // The include is flushed on every pass, whatever the flags.
@@ -86,15 +86,15 @@ public class FlashSettingBinding extends ToolbarContentBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object source, final int fieldId) {
         // Only field 0 with change id 0 sets bit 0. Anything else is reported as unhandled.
-        switch (n) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
                 // The included content layout changed
-                if (n2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
                     }

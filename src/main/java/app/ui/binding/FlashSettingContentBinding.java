@@ -20,48 +20,48 @@ import app.viewmodel.FlashScreenViewModel;
  */
 public abstract class FlashSettingContentBinding extends ViewDataBinding {
 
-    public final AppCompatButton buttonSave;
-    public final MaterialCardView card;
-    public final View divider;
-    public final Guideline guidelineA;
-    public final Guideline guidelineB;
-    public final Guideline guidelineC;
-    public final Guideline guidelineD;
-    public final Guideline guidelineE;
-    public final Guideline guidelineF;
-    public final AppCompatImageView iconFirst;
-    public final AppCompatImageView iconSecond;
-    public final LinearLayout layoutFirst;
-    public final LinearLayout layoutSecond;
-    public final RadioButton radioFirst;
+    public final AppCompatButton showPreview;
+    public final MaterialCardView cardFlashScrBg;
+    public final View bannerInclude;
+    public final Guideline guidelineConfigEnd;
+    public final Guideline guidelineConfigStart;
+    public final Guideline guidelineContentEnd;
+    public final Guideline guidelineContentStart;
+    public final Guideline guidelineIconEnd;
+    public final Guideline guidelineIconStart;
+    public final AppCompatImageView icFlashSwitchBg;
+    public final AppCompatImageView iconTempSwitch;
+    public final LinearLayout layoutFlashSwitch;
+    public final LinearLayout line0;
+    public final RadioButton black;
     public final RadioGroup radioGroup;
-    public final RadioButton radioSecond;
-    public final RadioButton radioThird;
+    public final RadioButton blue;
+    public final RadioButton red;
     public FlashScreenViewModel viewModel;
 
     /**
      * The parameter order differs from the field order. The six guidelines, the two icons, the two
      * layouts and the three radio buttons each share a type, so a swapped argument still compiles.
      */
-    public FlashSettingContentBinding(final Object bindingComponent, final View view, final int fieldCount, final View divider, final RadioButton radioFirst, final RadioButton radioSecond, final MaterialCardView card, final Guideline guidelineA, final Guideline guidelineB, final Guideline guidelineC, final Guideline guidelineD, final Guideline guidelineE, final Guideline guidelineF, final AppCompatImageView iconFirst, final AppCompatImageView iconSecond, final LinearLayout layoutFirst, final LinearLayout layoutSecond, final RadioGroup radioGroup, final RadioButton radioThird, final AppCompatButton buttonSave) {
+    public FlashSettingContentBinding(final Object bindingComponent, final View view, final int fieldCount, final View bannerInclude, final RadioButton black, final RadioButton blue, final MaterialCardView cardFlashScrBg, final Guideline guidelineConfigEnd, final Guideline guidelineConfigStart, final Guideline guidelineContentEnd, final Guideline guidelineContentStart, final Guideline guidelineIconEnd, final Guideline guidelineIconStart, final AppCompatImageView icFlashSwitchBg, final AppCompatImageView iconTempSwitch, final LinearLayout layoutFlashSwitch, final LinearLayout line0, final RadioGroup radioGroup, final RadioButton red, final AppCompatButton showPreview) {
         super(bindingComponent, view, fieldCount);
-        this.divider = divider;
-        this.radioFirst = radioFirst;
-        this.radioSecond = radioSecond;
-        this.card = card;
-        this.guidelineA = guidelineA;
-        this.guidelineB = guidelineB;
-        this.guidelineC = guidelineC;
-        this.guidelineD = guidelineD;
-        this.guidelineE = guidelineE;
-        this.guidelineF = guidelineF;
-        this.iconFirst = iconFirst;
-        this.iconSecond = iconSecond;
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
+        this.bannerInclude = bannerInclude;
+        this.black = black;
+        this.blue = blue;
+        this.cardFlashScrBg = cardFlashScrBg;
+        this.guidelineConfigEnd = guidelineConfigEnd;
+        this.guidelineConfigStart = guidelineConfigStart;
+        this.guidelineContentEnd = guidelineContentEnd;
+        this.guidelineContentStart = guidelineContentStart;
+        this.guidelineIconEnd = guidelineIconEnd;
+        this.guidelineIconStart = guidelineIconStart;
+        this.icFlashSwitchBg = icFlashSwitchBg;
+        this.iconTempSwitch = iconTempSwitch;
+        this.layoutFlashSwitch = layoutFlashSwitch;
+        this.line0 = line0;
         this.radioGroup = radioGroup;
-        this.radioThird = radioThird;
-        this.buttonSave = buttonSave;
+        this.red = red;
+        this.showPreview = showPreview;
     }
 
     /**

@@ -28,7 +28,7 @@ import app.viewmodel.FlashScreenViewModel;
 
 /**
  * Mirrors flashScreenEnabled into the switch and card visibility, and backgroundColor into the
- * three radio buttons. It sends switch, radio and save-button input back to the view model.
+ * three radio buttons. It sends switch, radio and preview-button input back to the view model.
  */
 public class FlashSettingsBinding extends FlashSettingContentBinding implements PositionClickListener.PositionClickCallback, RadioChangeListener.RadioChangeCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -93,16 +93,16 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
             @Override
             public void onChange() {
                 boolean newAndroidChecked = FlashSettingsBinding.this.flashSwitch.isChecked();
-                FlashScreenViewModel viewModel1 = FlashSettingsBinding.this.viewModel;
-                MutableLiveData<Boolean> flashScreenEnabled = (viewModel1 != null ? viewModel1.flashScreenEnabled : null);
+                FlashScreenViewModel viewModel = FlashSettingsBinding.this.viewModel;
+                MutableLiveData<Boolean> flashScreenEnabled = (viewModel != null ? viewModel.flashScreenEnabled : null);
                 if ((flashScreenEnabled != null ? 1 : 0) != 0) {
                     flashScreenEnabled.setValue(newAndroidChecked);
                 }
             }
         };
-        this.radioFirst.setTag(null);
-        this.radioSecond.setTag(null);
-        this.card.setTag(null);
+        this.black.setTag(null);
+        this.blue.setTag(null);
+        this.cardFlashScrBg.setTag(null);
         this.scrollView0 = (NestedScrollView) bindings[0];
         this.scrollView0.setTag(null);
         this.contentFlashSettingLayout = (ConstraintLayout) bindings[1];
@@ -110,8 +110,8 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
         this.flashSwitch = (SwitchCompat) bindings[2];
         this.flashSwitch.setTag(null);
         this.radioGroup.setTag(null);
-        this.radioThird.setTag(null);
-        this.buttonSave.setTag(null);
+        this.red.setTag(null);
+        this.showPreview.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 2 and 1 come back as pos. Neither callback reads pos.
         mCallback2 = new PositionClickListener(this, 2);
@@ -130,9 +130,9 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
         }
         boolean viewModelFlashScreenEnabled = false;
         int flashSwitchViewVISIBLEViewGONE = 0;
-        boolean viewModelBackgroundColorInt0RadioFirstSel = false;
-        boolean viewModelBackgroundColorInt1RadioSecondSel = false;
-        boolean viewModelBackgroundColorInt2RadioThirdSel = false;
+        boolean viewModelBackgroundColorInt0 = false;
+        boolean viewModelBackgroundColorInt1 = false;
+        boolean viewModelBackgroundColorInt2 = false;
         FlashScreenViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 15) != 0) {
             // Mask 13 covers bits 1, 4 and 8. A colour-only change (bit 2) leaves the switch and
@@ -152,7 +152,7 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
                         dirtyFlags |= 64;
                     }
                 }
-                flashSwitchViewVISIBLEViewGONE = viewModelFlashScreenEnabled ? 0 : 8;
+                flashSwitchViewVISIBLEViewGONE = viewModelFlashScreenEnabled ? View.VISIBLE : View.GONE;
             }
             // Mask 14 covers bits 2, 4 and 8. An enabled-only change (bit 1) leaves the radio
             // buttons alone.
@@ -185,36 +185,36 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
 
                 // For 0, 1 or 2 exactly one flag is true. Any other stored value leaves all three
                 // false.
-                viewModelBackgroundColorInt0RadioFirstSel = viewModelBackgroundColorInt == 0;
-                viewModelBackgroundColorInt1RadioSecondSel = viewModelBackgroundColorInt == 1;
-                viewModelBackgroundColorInt2RadioThirdSel = viewModelBackgroundColorInt == 2;
+                viewModelBackgroundColorInt0 = viewModelBackgroundColorInt == 0;
+                viewModelBackgroundColorInt1 = viewModelBackgroundColorInt == 1;
+                viewModelBackgroundColorInt2 = viewModelBackgroundColorInt == 2;
             }
 
         }
         if ((dirtyFlags & 14) != 0) {
-            CompoundButtonBindingAdapter.setChecked(radioFirst, viewModelBackgroundColorInt0RadioFirstSel);
-            CompoundButtonBindingAdapter.setChecked(radioSecond, viewModelBackgroundColorInt1RadioSecondSel);
-            CompoundButtonBindingAdapter.setChecked(radioThird, viewModelBackgroundColorInt2RadioThirdSel);
+            CompoundButtonBindingAdapter.setChecked(black, viewModelBackgroundColorInt0);
+            CompoundButtonBindingAdapter.setChecked(blue, viewModelBackgroundColorInt1);
+            CompoundButtonBindingAdapter.setChecked(red, viewModelBackgroundColorInt2);
         }
         if ((dirtyFlags & 13) != 0) {
-            this.card.setVisibility(flashSwitchViewVISIBLEViewGONE);
+            this.cardFlashScrBg.setVisibility(flashSwitchViewVISIBLEViewGONE);
             CompoundButtonBindingAdapter.setChecked(this.flashSwitch, viewModelFlashScreenEnabled);
         }
         // Listeners are attached only on a full rebind (bit 8), not on each value change.
         if ((dirtyFlags & 8) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.flashSwitch, null, this.flashSwitchandroidCheckedAttrChanged);
             this.radioGroup.setOnCheckedChangeListener(this.mCallback3);
-            this.buttonSave.setOnClickListener(this.mCallback2);
+            this.showPreview.setOnClickListener(this.mCallback2);
         }
     }
     // callback impls
     @Override
-    public final void onItemClick(int pos, View v) {
+    public final void onItemClick(int pos, View view) {
         boolean viewModelJavaLangObjectNull = false;
         FlashScreenViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {
-            viewModel.selectedColor.setValue(v.getId());
+            viewModel.selectedColor.setValue(view.getId());
 
         }
     }
@@ -238,27 +238,27 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
                 var pref = viewModel.preferences;
                 // The put call follows the runtime type of the stored value. With the three mapped
                 // choices that is putInt. A null value goes to putString, which removes the key.
-                Object vale = viewModel.backgroundColor.getValue();
+                Object value = viewModel.backgroundColor.getValue();
                 SharedPreferences.Editor editor;
-                if (vale == null || vale instanceof String) {
+                if (value == null || value instanceof String) {
                     editor = pref.edit();
-                    editor.putString("flash_scr_bg_col", (String) vale);
-                } else if (vale instanceof Integer) {
+                    editor.putString("flash_scr_bg_col", (String) value);
+                } else if (value instanceof Integer) {
                     editor = pref.edit();
-                    editor.putInt("flash_scr_bg_col", ((Number) vale).intValue());
-                } else if (vale instanceof Boolean) {
+                    editor.putInt("flash_scr_bg_col", ((Number) value).intValue());
+                } else if (value instanceof Boolean) {
                     editor = pref.edit();
-                    editor.putBoolean("flash_scr_bg_col", (Boolean) vale);
-                } else if (vale instanceof Float) {
+                    editor.putBoolean("flash_scr_bg_col", (Boolean) value);
+                } else if (value instanceof Float) {
                     editor = pref.edit();
-                    editor.putFloat("flash_scr_bg_col", ((Number) vale).floatValue());
+                    editor.putFloat("flash_scr_bg_col", ((Number) value).floatValue());
                 } else {
-                    if (!(vale instanceof Long)) {
+                    if (!(value instanceof Long)) {
                         throw new UnsupportedOperationException("Not yet implemented");
                     }
 
                     editor = pref.edit();
-                    editor.putLong("flash_scr_bg_col", ((Number) vale).longValue());
+                    editor.putLong("flash_scr_bg_col", ((Number) value).longValue());
                 }
 
                 // apply returns at once and the write to disk happens in the background.

@@ -53,19 +53,18 @@ public class ImproveBatteryActivityBinding extends BaseTipsToolbarBinding {
 
     @Override
     public void executeBindings() {
-        long dirtyFlags2;
+        long dirtyFlagsLocal;
         synchronized (this) {
-            dirtyFlags2 = this.dirtyFlags;
+            dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // the included layout has to be present when its part is dirty
-        if ((dirtyFlags2 & 6L) != 0 && this.contentTips == null) {
+        if ((dirtyFlagsLocal & 6L) != 0 && this.contentTips == null) {
             throw null;
         }
         // This runs on every pass whatever the flags, so the included binding always gets its own
         // pass.
-        ScrollContentBinding scrollContentBinding = this.contentTips;
-        executeBindingsOn(scrollContentBinding);
+        executeBindingsOn(this.contentTips);
     }
 
     @Override
@@ -117,11 +116,11 @@ public class ImproveBatteryActivityBinding extends BaseTipsToolbarBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        String[] strArr = new String[]{"content_tips_improve_battery_life"};
+        String[] includedLayoutNames = new String[]{"content_tips_improve_battery_life"};
         sViewsWithIds = new SparseIntArray();
 
         // content_tips_improve_battery_life sits in slot 3, under the coordinator in slot 1.
-        sIncludes.setIncludes(1, strArr, new int[]{3}, new int[]{R.layout.content_tips_improve_battery_life});
+        sIncludes.setIncludes(1, includedLayoutNames, new int[]{3}, new int[]{R.layout.content_tips_improve_battery_life});
         sViewsWithIds.put(R.id.banner_include, 2);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.toolbarTitle, 5);

@@ -21,30 +21,30 @@ import com.vp.mob.app.batteryvoicealert.R;
 public abstract class LanguageItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView icon;
-    public final ImageView image;
-    public final TextView subtitle;
-    public final TextView title;
+    public final ImageView langFlag;
+    public final TextView langName;
+    public final TextView label;
 
     public View.OnClickListener clickListener;
-    public LangCountry viewModel;
+    public LangCountry item;
 
-    public LanguageItemBinding(final Object bindingComponent, final View view, final int fieldCount, final AppCompatImageView icon, final TextView title, final ImageView image, final TextView subtitle) {
+    public LanguageItemBinding(final Object bindingComponent, final View view, final int fieldCount, final AppCompatImageView icon, final TextView label, final ImageView langFlag, final TextView langName) {
         super(bindingComponent, view, fieldCount);
         this.icon = icon;
-        this.title = title;
-        this.image = image;
-        this.subtitle = subtitle;
+        this.label = label;
+        this.langFlag = langFlag;
+        this.langName = langName;
     }
 
     /**
      * Inflates lang_list_item under viewGroup. The result is cast, so that layout must produce a
      * LanguageItemBinding subclass.
      */
-    public static LanguageItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return (LanguageItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.lang_list_item, viewGroup, b);
+    public static LanguageItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.lang_list_item, viewGroup, attachToParent);
     }
 
-    public abstract void setClickListener(final View.OnClickListener p0);
+    public abstract void setClickListener(final View.OnClickListener clickListener);
 
-    public abstract void setItem(final LangCountry p0);
+    public abstract void setItem(final LangCountry item);
 }

@@ -37,8 +37,8 @@ public class LanguageListBinding extends LangContentBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.root = (ConstraintLayout) bindings[0];
-        this.root.setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        this.root.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class LanguageListBinding extends LangContentBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object source, final int fieldId) {
         return false;
     }
 }

@@ -26,55 +26,55 @@ public class LanguageRowBinding extends LanguageItemBinding {
     }
 
     private LanguageRowBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // The slot order differs from the parameter order: icon 3, title 4, image 1, subtitle 2.
+        // The slot order differs from the parameter order: icon 3, label 4, langFlag 1, langName 2.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.icon.setTag((Object) null);
-        this.title.setTag((Object) null);
-        this.image.setTag((Object) null);
+        this.icon.setTag(null);
+        this.label.setTag(null);
+        this.langFlag.setTag(null);
         this.root = (RelativeLayout) bindings[0];
-        this.root.setTag((Object) null);
-        this.subtitle.setTag((Object) null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        this.root.setTag(null);
+        this.langName.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
     @Override
     public void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final View.OnClickListener clickListener = this.clickListener;
-        final LangCountry viewModel = this.viewModel;
+        final LangCountry item = this.item;
         // Bit 0 is the click listener, bit 1 the item, and bit 2 a full rebind. Each mask pairs
         // its own bit with bit 2.
-        final long n = mDirtyFlags & 0x5L;
-        final long n2 = mDirtyFlags & 0x6L;
+        final long clickListenerFlags = dirtyFlags & 0x5L;
+        final long itemFlags = dirtyFlags & 0x6L;
         String name = null;
         int icon = 0;
         boolean selected = false;
         boolean hideIcon = false;
-        if (n2 != 0x0L) {
+        if (itemFlags != 0x0L) {
             // A null item leaves icon 0, selected false and name null, which gives hideIcon true.
-            if (viewModel != null) {
-                icon = viewModel.icon;
-                selected = viewModel.isSelected;
-                name = viewModel.name;
+            if (item != null) {
+                icon = item.icon;
+                selected = item.isSelected;
+                name = item.name;
             }
             hideIcon = !selected;
         }
-        if (n2 != 0x0L) {
+        if (itemFlags != 0x0L) {
             AppUtilsKt.setViewHidden(this.icon, hideIcon);
-            // The icon and the title always get opposite flags, because hideIcon is !selected.
-            AppUtilsKt.setViewHidden(this.title, selected);
+            // The icon and the label always get opposite flags, because hideIcon is !selected.
+            AppUtilsKt.setViewHidden(this.label, selected);
             // The icon field is used as a color int, not a resource id. A value of 0 yields a
             // transparent drawable.
-            this.image.setImageDrawable(new ColorDrawable(icon));
-            TextViewBindingAdapter.setText(this.subtitle, name);
+            this.langFlag.setImageDrawable(new ColorDrawable(icon));
+            TextViewBindingAdapter.setText(this.langName, name);
         }
-        if (n != 0x0L) {
+        if (clickListenerFlags != 0x0L) {
             // A null listener removes any earlier one from the row.
             this.root.setOnClickListener(clickListener);
         }
@@ -96,7 +96,7 @@ public class LanguageRowBinding extends LanguageItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object source, final int fieldId) {
         return false;
     }
 
@@ -111,8 +111,8 @@ public class LanguageRowBinding extends LanguageItemBinding {
     }
 
     @Override
-    public void setItem(final LangCountry viewModel) {
-        this.viewModel = viewModel;
+    public void setItem(final LangCountry item) {
+        this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -56,13 +56,13 @@ public class MainActivityBinding extends BaseFabToolbarBinding {
      */
     @Override
     public void executeBindings() {
-        long dirtyFlags2;
+        long dirtyFlagsLocal;
         synchronized (this) {
-            dirtyFlags2 = this.dirtyFlags;
+            dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // the included layout has to be present when its part is dirty
-        if ((dirtyFlags2 & 6L) != 0 && contentTips == null) {
+        if ((dirtyFlagsLocal & 6L) != 0 && contentTips == null) {
             throw null;
         }
         // This runs on every pass whatever the flags, so the included binding always gets its own

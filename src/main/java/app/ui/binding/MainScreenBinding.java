@@ -19,42 +19,42 @@ import app.home.toolbar.VolumeViewModel;
 public abstract class MainScreenBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
-    public final AppCompatImageView backIcon;
-    public final View contentView;
-    public final View divider;
-    public final View footerView;
-    public final AppCompatImageView helpIcon;
+    public final AppCompatImageView ivBatteryChargingIcon;
+    public final View includeLeft;
+    public final View bannerInclude;
+    public final View includeRight;
+    public final AppCompatImageView ivBatteryChargingType;
     public final SettingsLayoutBindingBase includeBanner;
-    public final AppCompatImageView menuIcon;
+    public final AppCompatImageView ivBatteryChargingIconBg;
     public final RippleBackground rippleBackground;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final TextView tvChargePercentage;
+    public final TextView toolbarTitle;
     public final Toolbar toolbar;
     public VolumeViewModel viewModel;
 
     /**
-     * Arguments are positional. divider, contentView and footerView are all Views, and the three
+     * Arguments are positional. bannerInclude, includeLeft and includeRight are all Views, and the three
      * icons are all AppCompatImageViews, so a swap compiles silently.
      */
-    public MainScreenBinding(final Object bindingComponent, final View view, final int fieldCount, final AppBarLayout appBar, final View divider, final SettingsLayoutBindingBase includeBanner, final View contentView, final View footerView, final AppCompatImageView backIcon, final AppCompatImageView menuIcon, final AppCompatImageView helpIcon, final RippleBackground rippleBackground, final Toolbar toolbar, final TextView titleText, final TextView subtitleText) {
+    public MainScreenBinding(final Object bindingComponent, final View view, final int fieldCount, final AppBarLayout appBar, final View bannerInclude, final SettingsLayoutBindingBase includeBanner, final View includeLeft, final View includeRight, final AppCompatImageView ivBatteryChargingIcon, final AppCompatImageView ivBatteryChargingIconBg, final AppCompatImageView ivBatteryChargingType, final RippleBackground rippleBackground, final Toolbar toolbar, final TextView toolbarTitle, final TextView tvChargePercentage) {
         super(bindingComponent, view, fieldCount);
         this.appBar = appBar;
-        this.divider = divider;
+        this.bannerInclude = bannerInclude;
         this.includeBanner = includeBanner;
         // Marks the included banner as contained in this binding. The step is skipped when the
         // banner is null.
         if (this.includeBanner != null) {
             setContainedBinding(this.includeBanner);
         }
-        this.contentView = contentView;
-        this.footerView = footerView;
-        this.backIcon = backIcon;
-        this.menuIcon = menuIcon;
-        this.helpIcon = helpIcon;
+        this.includeLeft = includeLeft;
+        this.includeRight = includeRight;
+        this.ivBatteryChargingIcon = ivBatteryChargingIcon;
+        this.ivBatteryChargingIconBg = ivBatteryChargingIconBg;
+        this.ivBatteryChargingType = ivBatteryChargingType;
         this.rippleBackground = rippleBackground;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.toolbarTitle = toolbarTitle;
+        this.tvChargePercentage = tvChargePercentage;
     }
 
     public abstract void setViewModel(final VolumeViewModel viewModel);

@@ -17,8 +17,8 @@ import app.viewmodel.AlertSettingsViewModel;
  */
 public abstract class PreChargeSettingsBaseBinding extends ViewDataBinding {
     public final View bannerInclude;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView chargingText;
+    public final TextView dischargingText;
     public final Guideline guidelineConfigEnd;
     public final Guideline guidelineConfigStart;
     public final Guideline guidelineContentEnd;
@@ -29,8 +29,8 @@ public abstract class PreChargeSettingsBaseBinding extends ViewDataBinding {
     public final AppCompatImageView iconPreCharge;
     public final LinearLayout layoutPreCharge;
     public final LinearLayout line1;
-    public final SwitchCompat voiceSwitch;
-    public final SwitchCompat lowSwitch;
+    public final SwitchCompat switchCharging;
+    public final SwitchCompat switchDischarging;
     /**
      * Set through setViewModel, which also marks the view model dirty. Assigning this field
      * directly starts no rebind.
@@ -42,16 +42,16 @@ public abstract class PreChargeSettingsBaseBinding extends ViewDataBinding {
      * swapping two still compiles but wires the wrong view.
      */
     public PreChargeSettingsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, View bannerInclude,
-            TextView titleText, TextView subtitleText, Guideline guidelineConfigEnd,
+            TextView chargingText, TextView dischargingText, Guideline guidelineConfigEnd,
             Guideline guidelineConfigStart, Guideline guidelineContentEnd,
             Guideline guidelineContentStart, Guideline guidelineIconEnd,
             Guideline guidelineIconStart, AppCompatImageView icMusicNoteBg,
             AppCompatImageView iconPreCharge, LinearLayout layoutPreCharge, LinearLayout line1,
-            SwitchCompat voiceSwitch, SwitchCompat lowSwitch) {
+            SwitchCompat switchCharging, SwitchCompat switchDischarging) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerInclude = bannerInclude;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.chargingText = chargingText;
+        this.dischargingText = dischargingText;
         this.guidelineConfigEnd = guidelineConfigEnd;
         this.guidelineConfigStart = guidelineConfigStart;
         this.guidelineContentEnd = guidelineContentEnd;
@@ -62,8 +62,8 @@ public abstract class PreChargeSettingsBaseBinding extends ViewDataBinding {
         this.iconPreCharge = iconPreCharge;
         this.layoutPreCharge = layoutPreCharge;
         this.line1 = line1;
-        this.voiceSwitch = voiceSwitch;
-        this.lowSwitch = lowSwitch;
+        this.switchCharging = switchCharging;
+        this.switchDischarging = switchDischarging;
     }
 
     /**

@@ -28,7 +28,7 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
 
     /**
      * Maps the id-only views to slots 6 to 16. Slots 0 to 5 are the bound views: root, mainSwitch,
-     * titleText, voiceSwitch, subtitleText, lowSwitch.
+     * chargingText, switchCharging, dischargingText, switchDischarging.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -49,7 +49,7 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
     // views
     public final ConstraintLayout mboundView0;
     /**
-     * Unlike voiceSwitch and lowSwitch, this switch is reachable only through this subclass, not
+     * Unlike switchCharging and switchDischarging, this switch is reachable only through this subclass, not
      * the base type.
      */
     public final SwitchCompat mainSwitch;
@@ -84,12 +84,12 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
             }
         }
     };
-    public InverseBindingListener voiceSwitchListener = new InverseBindingListener() {
-        // Same pattern for the voice switch, writing to chargeUpAlertEnabled.
+    public InverseBindingListener switchChargingListener = new InverseBindingListener() {
+        // Same pattern for the charging switch, writing to chargeUpAlertEnabled.
         @Override
         public void onChange() {
-            // voiceSwitch.isChecked()
-            boolean voiceSwitchIsChecked = voiceSwitch.isChecked();
+            // switchCharging.isChecked()
+            boolean switchChargingIsChecked = switchCharging.isChecked();
             // mViewModel
             AlertSettingsViewModel mViewModel = PreChargeSettingsBinding.this.mViewModel;
             // viewModel != null
@@ -107,17 +107,17 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
                 viewModelChargeUpAlertEnabledJavaLangObjectNull = (mViewModelChargeUpAlertEnabled) != (null);
                 if (viewModelChargeUpAlertEnabledJavaLangObjectNull) {
 
-                    mViewModelChargeUpAlertEnabled.setValue(voiceSwitchIsChecked);
+                    mViewModelChargeUpAlertEnabled.setValue(switchChargingIsChecked);
                 }
             }
         }
     };
-    public InverseBindingListener lowSwitchListener = new InverseBindingListener() {
-        // Same pattern for the low switch, writing to chargeDownAlertEnabled.
+    public InverseBindingListener switchDischargingListener = new InverseBindingListener() {
+        // Same pattern for the discharging switch, writing to chargeDownAlertEnabled.
         @Override
         public void onChange() {
-            // lowSwitch.isChecked()
-            boolean lowSwitchIsChecked = lowSwitch.isChecked();
+            // switchDischarging.isChecked()
+            boolean switchDischargingIsChecked = switchDischarging.isChecked();
             // mViewModel
             AlertSettingsViewModel mViewModel = PreChargeSettingsBinding.this.mViewModel;
             // viewModel != null
@@ -135,7 +135,7 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
                 viewModelChargeDownAlertEnabledJavaLangObjectNull = (mViewModelChargeDownAlertEnabled) != (null);
                 if (viewModelChargeDownAlertEnabledJavaLangObjectNull) {
 
-                    mViewModelChargeDownAlertEnabled.setValue(lowSwitchIsChecked);
+                    mViewModelChargeDownAlertEnabled.setValue(switchDischargingIsChecked);
                 }
             }
         }
@@ -149,7 +149,7 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
     private PreChargeSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 matches the observed ids 0 to 2 in onFieldChange. Argument order
         // must follow the base constructor. For example, slot 12 is the config end guideline, slot
-        // 3 voiceSwitch and slot 5 lowSwitch.
+        // 3 switchCharging and slot 5 switchDischarging.
         super(bindingComponent, root, 3
             , (View) bindings[6]
             , (TextView) bindings[2]
@@ -169,14 +169,14 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
             );
         // Clears the layout tags of the bound views once they are mapped; the id-only views are
         // left as they are.
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.chargingText.setTag(null);
+        this.dischargingText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mainSwitch = (SwitchCompat) bindings[1];
         this.mainSwitch.setTag(null);
-        this.voiceSwitch.setTag(null);
-        this.lowSwitch.setTag(null);
+        this.switchCharging.setTag(null);
+        this.switchDischarging.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -274,13 +274,13 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
         // viewModel.chargeUpAlertEnabled.getValue()
         boolean viewModelChargeUpAlertEnabledBooleanValue = false;
         // viewModel.beepAlertEnabled.getValue()
-        Boolean viewModelBeepAlertEnabledD = null;
+        Boolean viewModelBeepAlertEnabledGetValue = null;
         // viewModel.chargeDownAlertEnabled.getValue()
-        Boolean viewModelChargeDownAlertEnabledD = null;
+        Boolean viewModelChargeDownAlertEnabledGetValue = null;
         // viewModel
         AlertSettingsViewModel viewModel = mViewModel;
         // viewModel.chargeUpAlertEnabled.getValue()
-        Boolean viewModelChargeUpAlertEnabledD = null;
+        Boolean viewModelChargeUpAlertEnabledGetValue = null;
 
         // 0x1f is any of the five bits. With none set, nothing is read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -296,10 +296,10 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
                     updateLiveDataRegistration(0, viewModelBeepAlertEnabled);
 
                     // read viewModel.beepAlertEnabled.getValue()
-                    viewModelBeepAlertEnabledD = viewModelBeepAlertEnabled != null ? viewModelBeepAlertEnabled.getValue() : null;
+                    viewModelBeepAlertEnabledGetValue = viewModelBeepAlertEnabled != null ? viewModelBeepAlertEnabled.getValue() : null;
                     // safeUnbox turns a null value into false. So a missing view model, field or
                     // value unchecks the main switch and hides the dependent views.
-                    viewModelBeepAlertEnabledBooleanValue = ViewDataBinding.safeUnbox(viewModelBeepAlertEnabledD);
+                    viewModelBeepAlertEnabledBooleanValue = ViewDataBinding.safeUnbox(viewModelBeepAlertEnabledGetValue);
                     // read viewModel.beepAlertEnabled.getValue() ? View.VISIBLE : View.GONE
                     ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE = ((viewModelBeepAlertEnabledBooleanValue) ? (View.VISIBLE) : (View.GONE));
             }
@@ -312,8 +312,8 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
                     updateLiveDataRegistration(1, viewModelChargeUpAlertEnabled);
 
                     // read viewModel.chargeUpAlertEnabled.getValue()
-                    viewModelChargeUpAlertEnabledD = viewModelChargeUpAlertEnabled != null ? viewModelChargeUpAlertEnabled.getValue() : null;
-                    viewModelChargeUpAlertEnabledBooleanValue = ViewDataBinding.safeUnbox(viewModelChargeUpAlertEnabledD);
+                    viewModelChargeUpAlertEnabledGetValue = viewModelChargeUpAlertEnabled != null ? viewModelChargeUpAlertEnabled.getValue() : null;
+                    viewModelChargeUpAlertEnabledBooleanValue = ViewDataBinding.safeUnbox(viewModelChargeUpAlertEnabledGetValue);
             }
             // 0x1c = 0x10 | 0x08 | 0x04: full rebind, new view model, or chargeDownAlertEnabled
             // changed.
@@ -324,35 +324,35 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
                     updateLiveDataRegistration(2, viewModelChargeDownAlertEnabled);
 
                     // read viewModel.chargeDownAlertEnabled.getValue()
-                    viewModelChargeDownAlertEnabledD = viewModelChargeDownAlertEnabled != null ? viewModelChargeDownAlertEnabled.getValue() : null;
-                    viewModelChargeDownAlertEnabledBooleanValue = ViewDataBinding.safeUnbox(viewModelChargeDownAlertEnabledD);
+                    viewModelChargeDownAlertEnabledGetValue = viewModelChargeDownAlertEnabled != null ? viewModelChargeDownAlertEnabled.getValue() : null;
+                    viewModelChargeDownAlertEnabledBooleanValue = ViewDataBinding.safeUnbox(viewModelChargeDownAlertEnabledGetValue);
             }
         }
-        // The main switch value drives the visibility of the title, the subtitle and both other
+        // The main switch value drives the visibility of the chargingText, the dischargingText and both other
         // switches. True gives VISIBLE; false gives GONE, so the hidden views take no space.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.titleText.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);
-            this.subtitleText.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);
+            this.chargingText.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);
+            this.dischargingText.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);
             CompoundButtonBindingAdapter.setChecked(this.mainSwitch, viewModelBeepAlertEnabledBooleanValue);
-            this.voiceSwitch.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);
-            this.lowSwitch.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);
+            this.switchCharging.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);
+            this.switchDischarging.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);
         }
         // Listeners are attached only on a full rebind (0x10), that is after construction or invalidateAll().
         // Setting a new view model does not reattach them.
         if ((dirtyFlags & 0x10L) != 0) {
 
             CompoundButtonBindingAdapter.setListeners(this.mainSwitch, null, mainSwitchListener);
-            CompoundButtonBindingAdapter.setListeners(this.voiceSwitch, null, voiceSwitchListener);
-            CompoundButtonBindingAdapter.setListeners(this.lowSwitch, null, lowSwitchListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchCharging, null, switchChargingListener);
+            CompoundButtonBindingAdapter.setListeners(this.switchDischarging, null, switchDischargingListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.voiceSwitch, viewModelChargeUpAlertEnabledBooleanValue);
+            CompoundButtonBindingAdapter.setChecked(this.switchCharging, viewModelChargeUpAlertEnabledBooleanValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.lowSwitch, viewModelChargeDownAlertEnabledBooleanValue);
+            CompoundButtonBindingAdapter.setChecked(this.switchDischarging, viewModelChargeDownAlertEnabledBooleanValue);
         }
     }
     @Override

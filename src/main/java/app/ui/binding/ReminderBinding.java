@@ -70,13 +70,13 @@ public class ReminderBinding extends ReminderSettingContentBinding implements Po
     public long dirtyFlags = -1;
 
     public final SwitchCompat reminderSwitch;
-    public final TextView titleView;
-    public final TextView descriptionView;
+    public final TextView warningTimesText;
+    public final TextView warningText;
 
     public final ConstraintLayout rootLayout;
 
-    public final View.OnClickListener onDetailsClick;
-    public final View.OnClickListener onToggleClick;
+    public final View.OnClickListener warningTimesClickListener;
+    public final View.OnClickListener warningClickListener;
 
     public ReminderBinding(DataBindingComponent bindingComponent, View root) {
         // The 25 slots cover indexes 0 to 24, and the largest index in VIEW_INDEXES is 24. Adding
@@ -112,30 +112,30 @@ public class ReminderBinding extends ReminderSettingContentBinding implements Po
                 , (AppCompatImageView) bindings[12]
         );
         // Clears the layout tags that mapBindings used to find these views.
-        this.iconFirst.setTag(null);
-        this.iconSecond.setTag(null);
-        this.iconThird.setTag(null);
-        this.iconFourth.setTag(null);
-        this.leftLayout.setTag(null);
-        this.rightLayout.setTag(null);
-        this.lineDivider.setTag(null);
-        this.layoutFive.setTag(null);
+        this.icAlertBg.setTag(null);
+        this.icRepeatBg.setTag(null);
+        this.iconAlert.setTag(null);
+        this.iconCount.setTag(null);
+        this.layoutAlert.setTag(null);
+        this.layoutCount.setTag(null);
+        this.lineAlert.setTag(null);
+        this.lineCount.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.reminderSwitch = (SwitchCompat) bindings[1];
         this.reminderSwitch.setTag(null);
-        this.titleView = (TextView) bindings[11];
-        this.titleView.setTag(null);
-        this.descriptionView = (TextView) bindings[5];
-        this.descriptionView.setTag(null);
-        this.iconSeven.setTag(null);
-        this.iconEight.setTag(null);
+        this.warningTimesText = (TextView) bindings[11];
+        this.warningTimesText.setTag(null);
+        this.warningText = (TextView) bindings[5];
+        this.warningText.setTag(null);
+        this.settingReminderConfig.setTag(null);
+        this.settingSpeakingReminderRepeat.setTag(null);
 
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        onDetailsClick = new PositionClickListener(this, 2);
-        onToggleClick = new PositionClickListener(this, 1);
+        warningTimesClickListener = new PositionClickListener(this, 2);
+        warningClickListener = new PositionClickListener(this, 1);
         // Makes the first executeBindings attach the listeners and set every value.
         invalidateAll();
     }
@@ -217,30 +217,30 @@ public class ReminderBinding extends ReminderSettingContentBinding implements Po
         // Every row follows reminderEnabled. The switch receives the flag itself rather than a
         // visibility value.
         if ((dirtyFlags & 0x19L) != 0) {
-            this.iconFirst.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
-            this.iconSecond.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
-            this.iconThird.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
-            this.iconFourth.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
-            this.leftLayout.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
-            this.rightLayout.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
-            this.lineDivider.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
-            this.layoutFive.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
+            this.icAlertBg.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
+            this.icRepeatBg.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
+            this.iconAlert.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
+            this.iconCount.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
+            this.layoutAlert.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
+            this.layoutCount.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
+            this.lineAlert.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
+            this.lineCount.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
             CompoundButtonBindingAdapter.setChecked(this.reminderSwitch, isVisible);
-            this.iconSeven.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
-            this.iconEight.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
+            this.settingReminderConfig.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
+            this.settingSpeakingReminderRepeat.setVisibility(viewVISIBLEViewVISIBLEViewGONE);
         }
         // Runs only on a full invalidate (0x10). The listeners never change, so they are attached
         // once instead of on every value change.
         if ((dirtyFlags & 0x10L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.reminderSwitch, null, switchCallback);
-            this.iconSeven.setOnClickListener(onToggleClick);
-            this.iconEight.setOnClickListener(onDetailsClick);
+            this.settingReminderConfig.setOnClickListener(warningClickListener);
+            this.settingSpeakingReminderRepeat.setOnClickListener(warningTimesClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, javaLangStringReminderWarningTimes);
+            TextViewBindingAdapter.setText(this.warningTimesText, javaLangStringReminderWarningTimes);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, javaLangStringReminderWarning);
+            TextViewBindingAdapter.setText(this.warningText, javaLangStringReminderWarning);
         }
     }
 

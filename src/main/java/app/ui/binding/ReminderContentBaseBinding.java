@@ -33,33 +33,33 @@ public abstract class ReminderContentBaseBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guidelineIconStart;
     @NonNull
-    public final AppCompatImageView iconFirst;
+    public final AppCompatImageView icAlertBg;
     @NonNull
-    public final AppCompatImageView iconFourth;
+    public final AppCompatImageView iconCount;
     @NonNull
-    public final AppCompatImageView iconSecond;
+    public final AppCompatImageView icRepeatBg;
     @NonNull
-    public final AppCompatImageView iconThird;
+    public final AppCompatImageView iconAlert;
     @NonNull
     public final AppCompatImageView musicNoteBackground;
     @NonNull
     public final AppCompatImageView preChargeSwitchIcon;
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout layoutAlert;
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout layoutCount;
     @NonNull
     public final LinearLayout preChargeSwitchLayout;
     @NonNull
     public final LinearLayout lineDivider;
     @NonNull
-    public final LinearLayout layoutFive;
+    public final LinearLayout lineAlert;
     @NonNull
-    public final LinearLayout layoutSix;
+    public final LinearLayout lineCount;
     @NonNull
-    public final AppCompatImageView iconSeven;
+    public final AppCompatImageView settingPreChargeConfig;
     @NonNull
-    public final AppCompatImageView iconEight;
+    public final AppCompatImageView settingSpeakingPreChargeRepeat;
     /**
      * Set only through setViewModel, which marks the binding dirty and requests a rebind.
      */
@@ -68,7 +68,7 @@ public abstract class ReminderContentBaseBinding extends ViewDataBinding {
 
     /**
      * The parameter order differs from the field order, with musicNoteBackground coming before
-     * iconSecond. Subclasses pass array slots in exactly this order. Reordering parameters of the
+     * icRepeatBg. Subclasses pass array slots in exactly this order. Reordering parameters of the
      * same type swaps views without a compile error.
      */
     public ReminderContentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -79,20 +79,20 @@ public abstract class ReminderContentBaseBinding extends ViewDataBinding {
             , Guideline guidelineContentStart
             , Guideline guidelineIconEnd
             , Guideline guidelineIconStart
-            , AppCompatImageView iconFirst
+            , AppCompatImageView icAlertBg
             , AppCompatImageView musicNoteBackground
-            , AppCompatImageView iconSecond
-            , AppCompatImageView iconThird
-            , AppCompatImageView iconFourth
+            , AppCompatImageView icRepeatBg
+            , AppCompatImageView iconAlert
+            , AppCompatImageView iconCount
             , AppCompatImageView preChargeSwitchIcon
-            , LinearLayout leftLayout
-            , LinearLayout rightLayout
+            , LinearLayout layoutAlert
+            , LinearLayout layoutCount
             , LinearLayout preChargeSwitchLayout
             , LinearLayout lineDivider
-            , LinearLayout layoutFive
-            , LinearLayout layoutSix
-            , AppCompatImageView iconSeven
-            , AppCompatImageView iconEight
+            , LinearLayout lineAlert
+            , LinearLayout lineCount
+            , AppCompatImageView settingPreChargeConfig
+            , AppCompatImageView settingSpeakingPreChargeRepeat
     ) {
         // _localFieldCount is the number of observed fields the subclass tracks.
         // ReminderContentLayoutBinding passes 3, one for each LiveData it observes.
@@ -104,20 +104,20 @@ public abstract class ReminderContentBaseBinding extends ViewDataBinding {
         this.guidelineContentStart = guidelineContentStart;
         this.guidelineIconEnd = guidelineIconEnd;
         this.guidelineIconStart = guidelineIconStart;
-        this.iconFirst = iconFirst;
+        this.icAlertBg = icAlertBg;
         this.musicNoteBackground = musicNoteBackground;
-        this.iconSecond = iconSecond;
-        this.iconThird = iconThird;
-        this.iconFourth = iconFourth;
+        this.icRepeatBg = icRepeatBg;
+        this.iconAlert = iconAlert;
+        this.iconCount = iconCount;
         this.preChargeSwitchIcon = preChargeSwitchIcon;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.layoutAlert = layoutAlert;
+        this.layoutCount = layoutCount;
         this.preChargeSwitchLayout = preChargeSwitchLayout;
         this.lineDivider = lineDivider;
-        this.layoutFive = layoutFive;
-        this.layoutSix = layoutSix;
-        this.iconSeven = iconSeven;
-        this.iconEight = iconEight;
+        this.lineAlert = lineAlert;
+        this.lineCount = lineCount;
+        this.settingPreChargeConfig = settingPreChargeConfig;
+        this.settingSpeakingPreChargeRepeat = settingSpeakingPreChargeRepeat;
     }
 
     public abstract void setViewModel(@Nullable PreChargeViewModel viewModel);

@@ -25,7 +25,7 @@ import app.viewmodel.PreChargeViewModel;
 
 /**
  * Binds the pre-charge content. Three LiveData fields drive the visibility of the rows, the switch
- * state and two texts. Clicks on iconSeven and iconEight go to the view model.
+ * state and two texts. Clicks on settingPreChargeConfig and settingSpeakingPreChargeRepeat go to the view model.
  */
 public class ReminderContentLayoutBinding extends ReminderContentBaseBinding implements PositionClickListener.PositionClickCallback {
 
@@ -57,12 +57,12 @@ public class ReminderContentLayoutBinding extends ReminderContentBaseBinding imp
     @NonNull
     public final SwitchCompat preChargeSwitch;
     @NonNull
-    public final TextView title;
+    public final TextView warningTimesText;
     @NonNull
-    public final TextView viewTip;
+    public final TextView warningText;
     /**
-     * mCallback10 carries id 2 and goes on iconEight. mCallback9 carries id 1 and goes on
-     * iconSeven.
+     * mCallback10 carries id 2 and goes on settingSpeakingPreChargeRepeat. mCallback9 carries id 1 and goes on
+     * settingPreChargeConfig.
      */
     public final View.OnClickListener mCallback10;
     public final View.OnClickListener mCallback9;
@@ -99,24 +99,24 @@ public class ReminderContentLayoutBinding extends ReminderContentBaseBinding imp
             , (AppCompatImageView) bindings[12]
         );
         // Clears the binding tags on views that were found by tag rather than by id.
-        this.iconFirst.setTag(null);
-        this.iconSecond.setTag(null);
-        this.iconThird.setTag(null);
-        this.iconFourth.setTag(null);
-        this.leftLayout.setTag(null);
-        this.rightLayout.setTag(null);
-        this.layoutFive.setTag(null);
-        this.layoutSix.setTag(null);
+        this.icAlertBg.setTag(null);
+        this.icRepeatBg.setTag(null);
+        this.iconAlert.setTag(null);
+        this.iconCount.setTag(null);
+        this.layoutAlert.setTag(null);
+        this.layoutCount.setTag(null);
+        this.lineAlert.setTag(null);
+        this.lineCount.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.preChargeSwitch = (SwitchCompat) bindings[1];
         this.preChargeSwitch.setTag(null);
-        this.title = (TextView) bindings[11];
-        this.title.setTag(null);
-        this.viewTip = (TextView) bindings[5];
-        this.viewTip.setTag(null);
-        this.iconSeven.setTag(null);
-        this.iconEight.setTag(null);
+        this.warningTimesText = (TextView) bindings[11];
+        this.warningTimesText.setTag(null);
+        this.warningText = (TextView) bindings[5];
+        this.warningText.setTag(null);
+        this.settingPreChargeConfig.setTag(null);
+        this.settingSpeakingPreChargeRepeat.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // 1 and 2 are the sourceViewId values that onItemClick switches on.
         mCallback10 = new PositionClickListener(this, 2);
@@ -204,11 +204,11 @@ public class ReminderContentLayoutBinding extends ReminderContentBaseBinding imp
             mDirtyFlags = 0;
         }
         int viewModelPreChargeEnabledViewVISIBLEViewGONE = 0;
-        MutableLiveData<java.lang.String> viewModelPreChargeWarningTimes1 = null;
-        boolean viewModelPreChargeEnabledGetValue = false;
+        MutableLiveData<java.lang.String> viewModelPreChargeWarningTimes = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPreChargeEnabledGetValue = false;
         MutableLiveData<java.lang.Boolean> viewModelPreChargeEnabled = null;
-        MutableLiveData<java.lang.String> viewModelPreChargeWarning1 = null;
-        java.lang.Boolean viewModelPreChargeEnabledGetValue1 = null;
+        MutableLiveData<java.lang.String> viewModelPreChargeWarning = null;
+        java.lang.Boolean viewModelPreChargeEnabledGetValue = null;
         java.lang.String viewModelPreChargeWarningGetValue = null;
         PreChargeViewModel viewModel = this.viewModel;
         java.lang.String viewModelPreChargeWarningTimesGetValue = null;
@@ -234,14 +234,14 @@ public class ReminderContentLayoutBinding extends ReminderContentBaseBinding imp
                     // unchecked and the rows are GONE.
                     if (viewModelPreChargeEnabled != null) {
                         // read viewModel.preChargeEnabled.getValue()
-                        viewModelPreChargeEnabledGetValue1 = viewModelPreChargeEnabled.getValue();
+                        viewModelPreChargeEnabledGetValue = viewModelPreChargeEnabled.getValue();
                     }
 
 
                     // unbox viewModel.preChargeEnabled.getValue()
-                    viewModelPreChargeEnabledGetValue = ViewDataBinding.safeUnbox(viewModelPreChargeEnabledGetValue1);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelPreChargeEnabledGetValue = ViewDataBinding.safeUnbox(viewModelPreChargeEnabledGetValue);
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(viewModelPreChargeEnabledGetValue) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelPreChargeEnabledGetValue) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -251,7 +251,7 @@ public class ReminderContentLayoutBinding extends ReminderContentBaseBinding imp
 
 
                     // read viewModel.preChargeEnabled.getValue() ? View.VISIBLE : View.GONE
-                    viewModelPreChargeEnabledViewVISIBLEViewGONE = ((viewModelPreChargeEnabledGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelPreChargeEnabledViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelPreChargeEnabledGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x1a = 0x2 | 0x8 | 0x10. The text may end up null when the model or its value is
             // null.
@@ -259,14 +259,14 @@ public class ReminderContentLayoutBinding extends ReminderContentBaseBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.preChargeWarningTimes
-                        viewModelPreChargeWarningTimes1 = viewModel.preChargeWarningTimes;
+                        viewModelPreChargeWarningTimes = viewModel.preChargeWarningTimes;
                     }
-                    updateLiveDataRegistration(1, viewModelPreChargeWarningTimes1);
+                    updateLiveDataRegistration(1, viewModelPreChargeWarningTimes);
 
 
-                    if (viewModelPreChargeWarningTimes1 != null) {
+                    if (viewModelPreChargeWarningTimes != null) {
                         // read viewModel.preChargeWarningTimes.getValue()
-                        viewModelPreChargeWarningTimesGetValue = viewModelPreChargeWarningTimes1.getValue();
+                        viewModelPreChargeWarningTimesGetValue = viewModelPreChargeWarningTimes.getValue();
                     }
             }
             // 0x1c = 0x4 | 0x8 | 0x10.
@@ -274,46 +274,46 @@ public class ReminderContentLayoutBinding extends ReminderContentBaseBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.preChargeWarning
-                        viewModelPreChargeWarning1 = viewModel.preChargeWarning;
+                        viewModelPreChargeWarning = viewModel.preChargeWarning;
                     }
-                    updateLiveDataRegistration(2, viewModelPreChargeWarning1);
+                    updateLiveDataRegistration(2, viewModelPreChargeWarning);
 
 
-                    if (viewModelPreChargeWarning1 != null) {
+                    if (viewModelPreChargeWarning != null) {
                         // read viewModel.preChargeWarning.getValue()
-                        viewModelPreChargeWarningGetValue = viewModelPreChargeWarning1.getValue();
+                        viewModelPreChargeWarningGetValue = viewModelPreChargeWarning.getValue();
                     }
             }
         }
         // The eight rows and icons, and the switch, all follow the single preChargeEnabled value.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.iconFirst.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
-            this.iconSecond.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
-            this.iconThird.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
-            this.iconFourth.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
-            this.leftLayout.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
-            this.rightLayout.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
-            this.layoutFive.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
-            this.layoutSix.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
-            CompoundButtonBindingAdapter.setChecked(this.preChargeSwitch, viewModelPreChargeEnabledGetValue);
-            this.iconSeven.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
-            this.iconEight.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
+            this.icAlertBg.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
+            this.icRepeatBg.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
+            this.iconAlert.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
+            this.iconCount.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
+            this.layoutAlert.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
+            this.layoutCount.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
+            this.lineAlert.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
+            this.lineCount.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
+            CompoundButtonBindingAdapter.setChecked(this.preChargeSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelPreChargeEnabledGetValue);
+            this.settingPreChargeConfig.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
+            this.settingSpeakingPreChargeRepeat.setVisibility(viewModelPreChargeEnabledViewVISIBLEViewGONE);
         }
         // Listeners do not depend on the model, so they are set only on a full refresh.
         if ((dirtyFlags & 0x10L) != 0) {
 
             CompoundButtonBindingAdapter.setListeners(this.preChargeSwitch, null, mViewModelPreChargeEnabledAndroidxDatabindingInverseBindingAdapterOnCheckedChangeAttrChanged);
-            this.iconSeven.setOnClickListener(mCallback9);
-            this.iconEight.setOnClickListener(mCallback10);
+            this.settingPreChargeConfig.setOnClickListener(mCallback9);
+            this.settingSpeakingPreChargeRepeat.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.title, viewModelPreChargeWarningTimesGetValue);
+            TextViewBindingAdapter.setText(this.warningTimesText, viewModelPreChargeWarningTimesGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.viewTip, viewModelPreChargeWarningGetValue);
+            TextViewBindingAdapter.setText(this.warningText, viewModelPreChargeWarningGetValue);
         }
     }
 

@@ -33,38 +33,38 @@ public abstract class ReminderSettingContentBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guidelineIconStart;
     @NonNull
-    public final AppCompatImageView iconFirst;
+    public final AppCompatImageView icAlertBg;
     @NonNull
-    public final AppCompatImageView iconFourth;
+    public final AppCompatImageView iconCount;
     @NonNull
-    public final AppCompatImageView iconSecond;
+    public final AppCompatImageView icRepeatBg;
     @NonNull
-    public final AppCompatImageView iconThird;
+    public final AppCompatImageView iconAlert;
     @NonNull
-    public final AppCompatImageView musicNoteBackground;
+    public final AppCompatImageView icReminderSwitchBg;
     @NonNull
-    public final AppCompatImageView preChargeSwitchIcon;
+    public final AppCompatImageView iconReminderSwitch;
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout layoutAlert;
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout layoutCount;
     @NonNull
-    public final LinearLayout preChargeSwitchLayout;
+    public final LinearLayout layoutReminderSwitch;
     @NonNull
-    public final LinearLayout lineDivider;
+    public final LinearLayout lineAlert;
     @NonNull
-    public final LinearLayout layoutFive;
+    public final LinearLayout lineCount;
     @NonNull
-    public final LinearLayout layoutSix;
+    public final LinearLayout lineSwitch;
     @NonNull
-    public final AppCompatImageView iconSeven;
+    public final AppCompatImageView settingReminderConfig;
     @NonNull
-    public final AppCompatImageView iconEight;
+    public final AppCompatImageView settingSpeakingReminderRepeat;
     @Bindable
     public ReminderViewModel viewModel;
 
     /**
-     * As in ReminderContentBaseBinding, musicNoteBackground comes before iconSecond. Callers must
+     * As in ReminderContentBaseBinding, icReminderSwitchBg comes before icRepeatBg. Callers must
      * pass slots in this parameter order, or views of the same type are swapped.
      */
     public ReminderSettingContentBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -75,20 +75,20 @@ public abstract class ReminderSettingContentBinding extends ViewDataBinding {
             , Guideline guidelineContentStart
             , Guideline guidelineIconEnd
             , Guideline guidelineIconStart
-            , AppCompatImageView iconFirst
-            , AppCompatImageView musicNoteBackground
-            , AppCompatImageView iconSecond
-            , AppCompatImageView iconThird
-            , AppCompatImageView iconFourth
-            , AppCompatImageView preChargeSwitchIcon
-            , LinearLayout leftLayout
-            , LinearLayout rightLayout
-            , LinearLayout preChargeSwitchLayout
-            , LinearLayout lineDivider
-            , LinearLayout layoutFive
-            , LinearLayout layoutSix
-            , AppCompatImageView iconSeven
-            , AppCompatImageView iconEight
+            , AppCompatImageView icAlertBg
+            , AppCompatImageView icReminderSwitchBg
+            , AppCompatImageView icRepeatBg
+            , AppCompatImageView iconAlert
+            , AppCompatImageView iconCount
+            , AppCompatImageView iconReminderSwitch
+            , LinearLayout layoutAlert
+            , LinearLayout layoutCount
+            , LinearLayout layoutReminderSwitch
+            , LinearLayout lineAlert
+            , LinearLayout lineCount
+            , LinearLayout lineSwitch
+            , AppCompatImageView settingReminderConfig
+            , AppCompatImageView settingSpeakingReminderRepeat
     ) {
         // _localFieldCount is the number of observed fields the concrete subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
@@ -99,20 +99,20 @@ public abstract class ReminderSettingContentBinding extends ViewDataBinding {
         this.guidelineContentStart = guidelineContentStart;
         this.guidelineIconEnd = guidelineIconEnd;
         this.guidelineIconStart = guidelineIconStart;
-        this.iconFirst = iconFirst;
-        this.musicNoteBackground = musicNoteBackground;
-        this.iconSecond = iconSecond;
-        this.iconThird = iconThird;
-        this.iconFourth = iconFourth;
-        this.preChargeSwitchIcon = preChargeSwitchIcon;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.preChargeSwitchLayout = preChargeSwitchLayout;
-        this.lineDivider = lineDivider;
-        this.layoutFive = layoutFive;
-        this.layoutSix = layoutSix;
-        this.iconSeven = iconSeven;
-        this.iconEight = iconEight;
+        this.icAlertBg = icAlertBg;
+        this.icReminderSwitchBg = icReminderSwitchBg;
+        this.icRepeatBg = icRepeatBg;
+        this.iconAlert = iconAlert;
+        this.iconCount = iconCount;
+        this.iconReminderSwitch = iconReminderSwitch;
+        this.layoutAlert = layoutAlert;
+        this.layoutCount = layoutCount;
+        this.layoutReminderSwitch = layoutReminderSwitch;
+        this.lineAlert = lineAlert;
+        this.lineCount = lineCount;
+        this.lineSwitch = lineSwitch;
+        this.settingReminderConfig = settingReminderConfig;
+        this.settingSpeakingReminderRepeat = settingSpeakingReminderRepeat;
     }
 
     public abstract void setViewModel(@Nullable ReminderViewModel viewModel);

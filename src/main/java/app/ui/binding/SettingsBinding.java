@@ -81,11 +81,11 @@ public class SettingsBinding extends ActivityToolbarBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTtsSettingsLayout((PreChargeSettingsBaseBinding) object, fieldId);
+                return onChangeBeepSettingsLayout((PreChargeSettingsBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTtsSettingsLayout(PreChargeSettingsBaseBinding TtsSettingsLayout, int fieldId) {
+    private boolean onChangeBeepSettingsLayout(PreChargeSettingsBaseBinding BeepSettingsLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

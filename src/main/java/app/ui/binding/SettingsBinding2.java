@@ -19,8 +19,8 @@ public class SettingsBinding2 extends BaseBinding {
 
     public SettingsBinding2(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view,0);
-        Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
-        this.scrollView = (NestedScrollView) objects[0];
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+        this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -51,7 +51,7 @@ public class SettingsBinding2 extends BaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object source, int fieldId) {
         // Always returns false, for every field id.
         return false;
     }

@@ -22,9 +22,9 @@ public abstract class SettingsLayoutBindingBase extends ViewDataBinding {
      * Callers pass views positionally, so reordering parameters of the same type still compiles
      * but wires the wrong views.
      */
-    public SettingsLayoutBindingBase(Object o, View v, int i, SwitchCompat flashSwitch, MaterialCardView card, LinearLayout linearLayout, Guideline guidelineStart, Guideline guideline1, Guideline guidelineStart1, Guideline guideline2, Guideline guidelineStart2, Guideline guideline3, AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView appCompatImageView, AppCompatImageView icon3, AppCompatImageView icon4, AppCompatImageView appCompatImageView1, AppCompatImageView icon5, AppCompatImageView icon6, AppCompatImageView icon7, AppCompatImageView icon8, AppCompatImageView icon9, AppCompatImageView icon10, AppCompatImageView icon11, AppCompatImageView icon12, AppCompatImageView icon13, AppCompatImageView icon14, AppCompatImageView icon15, AppCompatImageView icon16, AppCompatImageView icon17, AppCompatImageView icon18, AppCompatImageView icon19, AppCompatImageView icon20, AppCompatImageView icon21, AppCompatImageView icon22, AppCompatImageView icon23, LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, LinearLayout linearLayout10, LinearLayout linearLayout11, LinearLayout linearLayout12, LinearLayout linearLayout13, LinearLayout linearLayout14, LinearLayout linearLayout15, LinearLayout linearLayout16, LinearLayout linearLayout17, LinearLayout linearLayout18, LinearLayout linearLayout19, LinearLayout linearLayout20, MaterialCardView themeCard, SwitchCompat themeSwitch, MaterialCardView brightnessCard, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, TextView textView, TextView textView1, TextView textView2, TextView textView3, AppCompatImageView appCompatImageView6, SwitchCompat appCompatSwitch, LinearLayout linearLayout21, MaterialCardView autoModeAdjust, MaterialCardView brightnessValueCard, AppCompatSeekBar appCompatSeekBar) {
-        super(o, v, i);
-        this.flashSwitch = flashSwitch;
+    public SettingsLayoutBindingBase(Object bindingComponent, View root, int localFieldCount, SwitchCompat powerSwitch, MaterialCardView card, LinearLayout linearLayout, Guideline guidelineStart, Guideline guideline1, Guideline guidelineStart1, Guideline guideline2, Guideline guidelineStart2, Guideline guideline3, AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView appCompatImageView, AppCompatImageView icon3, AppCompatImageView icon4, AppCompatImageView appCompatImageView1, AppCompatImageView icon5, AppCompatImageView icon6, AppCompatImageView icon7, AppCompatImageView icon8, AppCompatImageView icon9, AppCompatImageView icon10, AppCompatImageView icon11, AppCompatImageView icon12, AppCompatImageView icon13, AppCompatImageView icon14, AppCompatImageView icon15, AppCompatImageView icon16, AppCompatImageView icon17, AppCompatImageView icon18, AppCompatImageView icon19, AppCompatImageView icon20, AppCompatImageView icon21, AppCompatImageView icon22, AppCompatImageView icon23, LinearLayout rowAutoSilent, LinearLayout rowBatteryTips, LinearLayout rowBeep, LinearLayout rowBugFix, LinearLayout rowDebug, LinearLayout rowFlash, LinearLayout rowLanguage, LinearLayout rowPreCharge, LinearLayout rowRate, LinearLayout rowReminder, LinearLayout rowTemperature, LinearLayout rowTheme, LinearLayout rowTips, LinearLayout rowTts, LinearLayout linearLayout15, LinearLayout linearLayout16, LinearLayout linearLayout17, LinearLayout linearLayout18, LinearLayout linearLayout19, LinearLayout linearLayout20, MaterialCardView themeCard, SwitchCompat switchIgnoreProfile, MaterialCardView brightnessCard, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, TextView textView, TextView textView1, TextView textView2, TextView textView3, AppCompatImageView appCompatImageView6, SwitchCompat switchVoiceAlert, LinearLayout linearLayout21, MaterialCardView autoModeAdjust, MaterialCardView brightnessValueCard, AppCompatSeekBar volumeLevel) {
+        super(bindingComponent, root, localFieldCount);
+        this.powerSwitch = powerSwitch;
         this.cardMain = card;
         this.rowMain = linearLayout;
         // The six guidelines come in start/end pairs for the icon, content and config columns, in
@@ -62,31 +62,31 @@ public abstract class SettingsLayoutBindingBase extends ViewDataBinding {
         this.iconY = icon21;
         this.iconZ = icon22;
         this.iconA0 = icon23;
-        // linearLayout1 to linearLayout20 fill rowB0 to rowU0 in order. linearLayout21 is separate
-        // and goes to rowI1.
-        this.rowB0 = linearLayout1;
-        this.rowC0 = linearLayout2;
-        this.rowD0 = linearLayout3;
-        this.rowE0 = linearLayout4;
-        this.rowF0 = linearLayout5;
-        this.rowG0 = linearLayout6;
-        this.rowH0 = linearLayout7;
-        this.rowI0 = linearLayout8;
-        this.rowJ0 = linearLayout9;
-        this.rowK0 = linearLayout10;
-        this.rowL0 = linearLayout11;
-        this.rowM0 = linearLayout12;
-        this.rowN0 = linearLayout13;
-        this.rowO0 = linearLayout14;
+        // The fourteen home rows come first, in the order of their ids. linearLayout15 to
+        // linearLayout20 fill rowP0 to rowU0 in order. linearLayout21 is separate and goes to rowI1.
+        this.rowAutoSilent = rowAutoSilent;
+        this.rowBatteryTips = rowBatteryTips;
+        this.rowBeep = rowBeep;
+        this.rowBugFix = rowBugFix;
+        this.rowDebug = rowDebug;
+        this.rowFlash = rowFlash;
+        this.rowLanguage = rowLanguage;
+        this.rowPreCharge = rowPreCharge;
+        this.rowRate = rowRate;
+        this.rowReminder = rowReminder;
+        this.rowTemperature = rowTemperature;
+        this.rowTheme = rowTheme;
+        this.rowTips = rowTips;
+        this.rowTts = rowTts;
         this.rowP0 = linearLayout15;
         this.rowQ0 = linearLayout16;
         this.rowR0 = linearLayout17;
         this.rowS0 = linearLayout18;
         this.rowT0 = linearLayout19;
         this.rowU0 = linearLayout20;
-        // The theme card, theme switch and brightness card take cardV0, switchW0 and cardX0.
+        // The theme card, profile switch and brightness card take cardV0, switchIgnoreProfile and cardX0.
         this.cardV0 = themeCard;
-        this.switchW0 = themeSwitch;
+        this.switchIgnoreProfile = switchIgnoreProfile;
         this.cardX0 = brightnessCard;
         this.iconY0 = appCompatImageView2;
         this.iconZ0 = appCompatImageView3;
@@ -98,16 +98,16 @@ public abstract class SettingsLayoutBindingBase extends ViewDataBinding {
         this.labelE0 = textView2;
         this.labelF0 = textView3;
         this.iconG0 = appCompatImageView6;
-        this.switchH0 = appCompatSwitch;
+        this.switchVoiceAlert = switchVoiceAlert;
         this.rowI1 = linearLayout21;
         this.cardJ0 = autoModeAdjust;
         this.cardK0 = brightnessValueCard;
-        this.seekBarL0 = appCompatSeekBar;
+        this.seekBarL0 = volumeLevel;
     }
 
     public abstract void setViewModel(VolumeViewModel viewModel);
 
-    public final SwitchCompat flashSwitch;
+    public final SwitchCompat powerSwitch;
 
     public final MaterialCardView cardMain;
 
@@ -175,33 +175,33 @@ public abstract class SettingsLayoutBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView iconA0;
 
-    public final LinearLayout rowB0;
+    public final LinearLayout rowAutoSilent;
 
-    public final LinearLayout rowC0;
+    public final LinearLayout rowBatteryTips;
 
-    public final LinearLayout rowD0;
+    public final LinearLayout rowBeep;
 
-    public final LinearLayout rowE0;
+    public final LinearLayout rowBugFix;
 
-    public final LinearLayout rowF0;
+    public final LinearLayout rowDebug;
 
-    public final LinearLayout rowG0;
+    public final LinearLayout rowFlash;
 
-    public final LinearLayout rowH0;
+    public final LinearLayout rowLanguage;
 
-    public final LinearLayout rowI0;
+    public final LinearLayout rowPreCharge;
 
-    public final LinearLayout rowJ0;
+    public final LinearLayout rowRate;
 
-    public final LinearLayout rowK0;
+    public final LinearLayout rowReminder;
 
-    public final LinearLayout rowL0;
+    public final LinearLayout rowTemperature;
 
-    public final LinearLayout rowM0;
+    public final LinearLayout rowTheme;
 
-    public final LinearLayout rowN0;
+    public final LinearLayout rowTips;
 
-    public final LinearLayout rowO0;
+    public final LinearLayout rowTts;
 
     public final LinearLayout rowP0;
 
@@ -217,7 +217,7 @@ public abstract class SettingsLayoutBindingBase extends ViewDataBinding {
 
     public final MaterialCardView cardV0;
 
-    public final SwitchCompat switchW0;
+    public final SwitchCompat switchIgnoreProfile;
 
     public final MaterialCardView cardX0;
 
@@ -239,7 +239,7 @@ public abstract class SettingsLayoutBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView iconG0;
 
-    public final SwitchCompat switchH0;
+    public final SwitchCompat switchVoiceAlert;
 
     public final LinearLayout rowI1;
 

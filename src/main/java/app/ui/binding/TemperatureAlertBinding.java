@@ -65,13 +65,13 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
     public final TextView warningTimesText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView warningText;
 
     @NonNull
-    public final View.OnClickListener firstClickListener;
+    public final View.OnClickListener warningTimesClickListener;
 
     @NonNull
-    public final View.OnClickListener secondClickListener;
+    public final View.OnClickListener warningClickListener;
 
     /**
      * Copies the switch's checked state into viewModel.temperatureEnabled. Nothing happens while
@@ -106,14 +106,14 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
                 (LinearLayout) views[23], (LinearLayout) views[4], (LinearLayout) views[10],
                 (LinearLayout) views[24], (LinearLayout) views[7], (LinearLayout) views[13],
                 (AppCompatImageView) views[12], (AppCompatImageView) views[6]);
-        this.iconFirst.setTag(null);
-        this.iconSecond.setTag(null);
-        this.iconThird.setTag(null);
-        this.preChargeSwitchIcon.setTag(null);
-        this.rightLayout.setTag(null);
-        this.preChargeSwitchLayout.setTag(null);
-        this.layoutFive.setTag(null);
-        this.layoutSix.setTag(null);
+        this.icTempRepeatBg.setTag(null);
+        this.icTempWarningBg.setTag(null);
+        this.iconTempRepeat.setTag(null);
+        this.iconTempWarning.setTag(null);
+        this.layoutTempWarning.setTag(null);
+        this.layoutTempWarningRepeat.setTag(null);
+        this.line1.setTag(null);
+        this.line2.setTag(null);
 
         this.rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
@@ -123,16 +123,16 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
 
         this.warningTimesText = (TextView) views[11];
         warningTimesText.setTag(null);
-        this.subtitleText = (TextView) views[5];
-        subtitleText.setTag(null);
+        this.warningText = (TextView) views[5];
+        warningText.setTag(null);
 
-        this.iconSeven.setTag(null);
-        this.iconEight.setTag(null);
+        this.settingSpeakingTempRepeat.setTag(null);
+        this.settingTempConfig.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // The ids 2 and 1 come back as the position in onItemClick.
-        this.firstClickListener = new PositionClickListener(this, 2);
-        this.secondClickListener = new PositionClickListener(this, 1);
+        this.warningTimesClickListener = new PositionClickListener(this, 2);
+        this.warningClickListener = new PositionClickListener(this, 1);
         // invalidateAll() replaces the starting -1 with 16. Because 16 lies in every mask in executeBindings(), the first
         // pass still binds everything.
         invalidateAll();
@@ -193,23 +193,23 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
         // One enabled value drives all config rows, icons, dividers and the switch's checked state
         // together.
         if ((dirtyFlagsValue & 28L) != 0) {
-            iconFirst.setVisibility(tempEnabledVisibility);
-            iconSecond.setVisibility(tempEnabledVisibility);
-            iconThird.setVisibility(tempEnabledVisibility);
-            preChargeSwitchIcon.setVisibility(tempEnabledVisibility);
-            rightLayout.setVisibility(tempEnabledVisibility);
-            preChargeSwitchLayout.setVisibility(tempEnabledVisibility);
-            layoutFive.setVisibility(tempEnabledVisibility);
-            layoutSix.setVisibility(tempEnabledVisibility);
+            icTempRepeatBg.setVisibility(tempEnabledVisibility);
+            icTempWarningBg.setVisibility(tempEnabledVisibility);
+            iconTempRepeat.setVisibility(tempEnabledVisibility);
+            iconTempWarning.setVisibility(tempEnabledVisibility);
+            layoutTempWarning.setVisibility(tempEnabledVisibility);
+            layoutTempWarningRepeat.setVisibility(tempEnabledVisibility);
+            line1.setVisibility(tempEnabledVisibility);
+            line2.setVisibility(tempEnabledVisibility);
             CompoundButtonBindingAdapter.setChecked(tempSwitch, tempEnabledValue);
-            iconSeven.setVisibility(tempEnabledVisibility);
-            iconEight.setVisibility(tempEnabledVisibility);
+            settingSpeakingTempRepeat.setVisibility(tempEnabledVisibility);
+            settingTempConfig.setVisibility(tempEnabledVisibility);
         }
         // Listeners are attached only on bit 16, so after invalidateAll(), not on each data change.
         if ((dirtyFlagsValue & 16L) != 0) {
             CompoundButtonBindingAdapter.setListeners(tempSwitch, null, tempSwitchListener);
-            iconSeven.setOnClickListener(firstClickListener);
-            iconEight.setOnClickListener(secondClickListener);
+            settingSpeakingTempRepeat.setOnClickListener(warningTimesClickListener);
+            settingTempConfig.setOnClickListener(warningClickListener);
         }
 
         // The text may be null here when the view model or its live data is null.
@@ -218,26 +218,26 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
         }
 
         if ((dirtyFlagsValue & 25L) != 0) {
-            TextViewBindingAdapter.setText(subtitleText, tempWarningValue);
+            TextViewBindingAdapter.setText(warningText, tempWarningValue);
         }
     }
 
     @Override
-    public final void onItemClick(int position, View v) {
+    public final void onItemClick(int position, View view) {
         // Both ids lead to the same view model call, and the clicked view tells them apart. Any
         // other position is ignored.
         switch (position) {
             case 1: {
                 final TemperatureViewModel viewModelValue = TemperatureAlertBinding.this.mViewModel;
                 if (viewModelValue != null) {
-                    viewModelValue.onClick(v);
+                    viewModelValue.onClick(view);
                 }
                 break;
             }
             case 2: {
                 final TemperatureViewModel viewModelValue = TemperatureAlertBinding.this.mViewModel;
                 if (viewModelValue != null) {
-                    viewModelValue.onClick(v);
+                    viewModelValue.onClick(view);
                 }
                 break;
             }
@@ -279,7 +279,7 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
         requestRebind();
     }
 
-    private boolean onChangeViewModelTemperatureEnabled(MutableLiveData<Boolean> isLightCalibrationActive, int fieldId) {
+    private boolean onChangeViewModelTemperatureEnabled(MutableLiveData<Boolean> viewModelTemperatureEnabled, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -288,7 +288,7 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
         return true;
     }
 
-    private boolean onChangeViewModelTemperatureWarning(MutableLiveData<String> isLightCalibrationActive, int fieldId) {
+    private boolean onChangeViewModelTemperatureWarning(MutableLiveData<String> viewModelTemperatureWarning, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {
@@ -297,7 +297,7 @@ public class TemperatureAlertBinding extends BatteryCardBaseBinding implements a
         return true;
     }
 
-    private boolean onChangeViewModelTemperatureWarningTimes(MutableLiveData<String> isLightCalibrationActive, int fieldId) {
+    private boolean onChangeViewModelTemperatureWarningTimes(MutableLiveData<String> viewModelTemperatureWarningTimes, int fieldId) {
         if (fieldId != 0)
             return false;
         synchronized (this) {

@@ -11,8 +11,8 @@ public abstract class TextPairBindingBase extends ViewDataBinding {
      * The description comes before the title. Swapping the two arguments compiles but swaps the
      * views.
      */
-    public TextPairBindingBase(Object o, View v, int i, TextView description, TextView title) {
-        super(o, v, i);
+    public TextPairBindingBase(Object bindingComponent, View root, int localFieldCount, TextView description, TextView title) {
+        super(bindingComponent, root, localFieldCount);
         this.descriptionView = description;
         this.titleView = title;
     }

@@ -45,7 +45,7 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
     }
 
     private ThemeSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        // radioButtonSecond gets views[5] and radioButtonThird gets views[4]. executeBindings() checks second
+        // dayNightDark gets views[5] and dayNightLight gets views[4]. executeBindings() checks second
         // for dark and third for light.
         super(bindingComponent, root, 1, (View) views[6],
                 (RadioButton) views[3], (RadioButton) views[5], (RadioButton) views[4],
@@ -54,9 +54,9 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
                 (Guideline) views[9], (Guideline) views[8],
                 (Guideline) views[7], (RadioGroup) views[2]);
 
-        this.radioButtonFirst.setTag(null);
-        this.radioButtonSecond.setTag(null);
-        this.radioButtonThird.setTag(null);
+        this.dayNightAuto.setTag(null);
+        this.dayNightDark.setTag(null);
+        this.dayNightLight.setTag(null);
         this.scrollView = (NestedScrollView) views[0];
         this.scrollView.setTag(null);
         this.contentLayout = (ConstraintLayout) views[1];
@@ -64,7 +64,7 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
         this.radioGroup.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Id 1 comes back as p in onRadioChecked, which does not read it.
+        // Id 1 comes back as listenerId in onRadioChecked, which does not read it.
         this.checkedChangeListener = new RadioChangeListener(this,1);
 
         invalidateAll();
@@ -89,22 +89,22 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
         // 7 = 1|2|4, so a mode change, a new view model or invalidateAll() re-reads the mode.
         if ((dirtyFlags & 7L) != 0) {
             @Nullable
-            final LiveData<Integer> isThemeEnabledLiveData = viewModelValue != null ?
+            final LiveData<Integer> dayNightModeLiveData = viewModelValue != null ?
                     viewModelValue.dayNightMode :
                     null;
-            updateLiveDataRegistration(0, isThemeEnabledLiveData);
+            updateLiveDataRegistration(0, dayNightModeLiveData);
 
-            final Integer themeEnabledValue = (isThemeEnabledLiveData != null) ?
-                    isThemeEnabledLiveData.getValue() :
+            final Integer dayNightModeValue = (dayNightModeLiveData != null) ?
+                    dayNightModeLiveData.getValue() :
                     null;
-            final int themeEnabledIntValue =
-                    safeUnbox(themeEnabledValue);
+            final int dayNightModeIntValue =
+                    safeUnbox(dayNightModeValue);
 
             // choose appropriate value
-            isAutoDayNightChecked = themeEnabledIntValue == 0;   // 0 auto
+            isAutoDayNightChecked = dayNightModeIntValue == 0;   // 0 auto
             // Any value other than 0, 1 or 2 leaves all three buttons unchecked.
-            isLightDayNightChecked = themeEnabledIntValue == 1;  // 1 light
-            isDarkDayNightChecked = themeEnabledIntValue == 2;   // 2 dark
+            isLightDayNightChecked = dayNightModeIntValue == 1;  // 1 light
+            isDarkDayNightChecked = dayNightModeIntValue == 2;   // 2 dark
 
             if ((dirtyFlags & 7L) != 0) {
                 dirtyFlags |= isAutoDayNightChecked ? 0x10L : 0x8L;
@@ -123,9 +123,9 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
         }
 
         if ((dirtyFlags & 7L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioButtonFirst, isAutoDayNightChecked);
-            CompoundButtonBindingAdapter.setChecked(this.radioButtonSecond, isDarkDayNightChecked);
-            CompoundButtonBindingAdapter.setChecked(this.radioButtonThird, isLightDayNightChecked);
+            CompoundButtonBindingAdapter.setChecked(this.dayNightAuto, isAutoDayNightChecked);
+            CompoundButtonBindingAdapter.setChecked(this.dayNightDark, isDarkDayNightChecked);
+            CompoundButtonBindingAdapter.setChecked(this.dayNightLight, isLightDayNightChecked);
         }
 
         // The listener is attached only after invalidateAll(), not on each data change.
@@ -138,7 +138,7 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
     public boolean onFieldChange(final int localFieldId, @Nullable final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTheme((MutableLiveData<Integer>) object, fieldId);
+                return onChangeViewModelDayNightMode((MutableLiveData<Integer>) object, fieldId);
             default:
                 return false;
         }
@@ -160,8 +160,8 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
         requestRebind();
     }
 
-    private boolean onChangeViewModelTheme(final MutableLiveData<Integer> viewModelThemeEnabledLiveData, final int localFieldId) {
-        if (localFieldId != 0)
+    private boolean onChangeViewModelDayNightMode(final MutableLiveData<Integer> viewModelDayNightMode, final int fieldId) {
+        if (fieldId != 0)
             return false;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -181,9 +181,9 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
         super.requestRebind();
     }
 
-    // callback for a RadioGroup's state change. p = listener id.
+    // callback for a RadioGroup's state change
     @Override
-    public final void onRadioChecked(int p, RadioGroup radioGroup, int checkedId) {
+    public final void onRadioChecked(int listenerId, RadioGroup radioGroup, int checkedId) {
 
         final ThemeViewModel viewModelValue = ThemeSettingsBinding.this.viewModel;
 

@@ -13,8 +13,8 @@ import app.viewmodel.PreChargeViewModel;
  */
 public abstract class ToolbarBindingBase extends ViewDataBinding {
 
-    public ToolbarBindingBase(Object o, View v, int i, ReminderContentBaseBinding includedContent, Toolbar toolbar, TextView toolbarTitle) {
-        super(o, v, i);
+    public ToolbarBindingBase(Object bindingComponent, View root, int localFieldCount, ReminderContentBaseBinding includedContent, Toolbar toolbar, TextView toolbarTitle) {
+        super(bindingComponent, root, localFieldCount);
         this.includedContent = includedContent;
         // When an include is given, it gets a back reference to this binding. A null include is
         // allowed and skipped.

@@ -65,20 +65,20 @@ public class TtsSettingBinding extends BugFixContentBinding implements PositionC
         super(bindingComponent, root, 0, (Guideline) bindings[15], (Guideline) bindings[14], (Guideline) bindings[13], (Guideline) bindings[12], (Guideline) bindings[11], (Guideline) bindings[10], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (View) bindings[9], (LinearLayout) bindings[3], (LinearLayout) bindings[18], (TextView) bindings[7], (TextView) bindings[17], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[6], (TextView) bindings[5], (TextView) bindings[16]);
         // invalidateAll() at the end of the constructor replaces this with 2, leaving only bit 1 set.
         this.mDirtyFlags = -1L;
-        this.iconCheck.setTag((Object) null);
-        this.iconBack.setTag((Object) null);
-        this.layoutLeft.setTag((Object) null);
+        this.iconReboot.setTag(null);
+        this.iconRebootBg.setTag(null);
+        this.layoutReboot.setTag(null);
         this.root = (RelativeLayout) bindings[0];
-        this.root.setTag((Object) null);
-        this.titleLeft.setTag((Object) null);
-        this.iconOne.setTag((Object) null);
-        this.iconTwo.setTag((Object) null);
-        this.iconThree.setTag((Object) null);
-        this.summaryLeft.setTag((Object) null);
+        this.root.setTag(null);
+        this.sendDes.setTag(null);
+        this.settingReboot.setTag(null);
+        this.settingSend.setTag(null);
+        this.settingTts.setTag(null);
+        this.ttsDes.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        root.setTag(androidx.databinding.library.R.id.dataBinding, (Object) this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each number is the viewId that onItemClick receives. executeBindings() decides which view gets which
-        // listener; for example, callback 1 goes on iconBack and callback 8 on iconTwo.
+        // listener; for example, callback 1 goes on iconRebootBg and callback 8 on settingSend.
         this.mCallback7 = new PositionClickListener(this, 7);
         this.mCallback5 = new PositionClickListener(this, 5);
         this.mCallback3 = new PositionClickListener(this, 3);
@@ -92,70 +92,70 @@ public class TtsSettingBinding extends BugFixContentBinding implements PositionC
 
     @Override
     public final void onItemClick(final int viewId, final View view) {
-        boolean b = false;
+        boolean viewModelJavaLangObjectNull = false;
         switch (viewId) {
             default: {
                 return;
             }
             case 8: {
-                b = (this.mViewModel != null);
-                if (b) {
+                viewModelJavaLangObjectNull = (this.mViewModel != null);
+                if (viewModelJavaLangObjectNull) {
                     this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 7: {
-                b = (this.mViewModel != null);
-                if (b) {
+                viewModelJavaLangObjectNull = (this.mViewModel != null);
+                if (viewModelJavaLangObjectNull) {
                     this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 6: {
-                b = (this.mViewModel != null);
-                if (b) {
+                viewModelJavaLangObjectNull = (this.mViewModel != null);
+                if (viewModelJavaLangObjectNull) {
                     this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 5: {
-                b = (this.mViewModel != null);
-                if (b) {
+                viewModelJavaLangObjectNull = (this.mViewModel != null);
+                if (viewModelJavaLangObjectNull) {
                     this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 4: {
-                b = (this.mViewModel != null);
-                if (b) {
+                viewModelJavaLangObjectNull = (this.mViewModel != null);
+                if (viewModelJavaLangObjectNull) {
                     this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 3: {
-                b = (this.mViewModel != null);
-                if (b) {
+                viewModelJavaLangObjectNull = (this.mViewModel != null);
+                if (viewModelJavaLangObjectNull) {
                     this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 2: {
-                b = (this.mViewModel != null);
-                if (b) {
+                viewModelJavaLangObjectNull = (this.mViewModel != null);
+                if (viewModelJavaLangObjectNull) {
                     this.mViewModel.onClick(view);
                     return;
                 }
                 return;
             }
             case 1: {
-                b = (this.mViewModel != null);
-                if (b) {
+                viewModelJavaLangObjectNull = (this.mViewModel != null);
+                if (viewModelJavaLangObjectNull) {
                     this.mViewModel.onClick(view);
                     return;
                 }
@@ -166,20 +166,20 @@ public class TtsSettingBinding extends BugFixContentBinding implements PositionC
 
     @Override
     public void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        if ((mDirtyFlags & 0x2L) != 0x0L) {
-            this.iconCheck.setOnClickListener(this.mCallback2);
-            this.iconBack.setOnClickListener(this.mCallback1);
-            this.layoutLeft.setOnClickListener(this.mCallback3);
-            this.titleLeft.setOnClickListener(this.mCallback7);
-            this.iconOne.setOnClickListener(this.mCallback4);
-            this.iconTwo.setOnClickListener(this.mCallback8);
-            this.iconThree.setOnClickListener(this.mCallback6);
-            this.summaryLeft.setOnClickListener(this.mCallback5);
+        if ((dirtyFlags & 0x2L) != 0x0L) {
+            this.iconReboot.setOnClickListener(this.mCallback2);
+            this.iconRebootBg.setOnClickListener(this.mCallback1);
+            this.layoutReboot.setOnClickListener(this.mCallback3);
+            this.sendDes.setOnClickListener(this.mCallback7);
+            this.settingReboot.setOnClickListener(this.mCallback4);
+            this.settingSend.setOnClickListener(this.mCallback8);
+            this.settingTts.setOnClickListener(this.mCallback6);
+            this.ttsDes.setOnClickListener(this.mCallback5);
         }
     }
 
@@ -199,7 +199,7 @@ public class TtsSettingBinding extends BugFixContentBinding implements PositionC
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object source, final int fieldId) {
         return false;
     }
 

@@ -17,8 +17,8 @@ import app.ui.listeners.PositionClickListener;
 import app.voice.AlertSettingsModel;
 
 /**
- * Binds the three buttons of the TTS settings screen. previousButton and nextButton get listener
- * objects that hold the model, and saveButton gets a PositionClickListener with source id 1. No
+ * Binds the three buttons of the TTS settings screen. btnLanguageTest and btnVoiceDataInstall get listener
+ * objects that hold the model, and testTtsConfig gets a PositionClickListener with source id 1. No
  * LiveData is observed, so the local field count is 0.
  */
 public class TtsSettingsBinding extends ContentTtsSettingBinding implements PositionClickListener.PositionClickCallback {
@@ -64,11 +64,11 @@ public class TtsSettingsBinding extends ContentTtsSettingBinding implements Posi
              , (TextView)bindings[9], (TextView)bindings[10], (TextView)bindings[4], (TextView)bindings[8]
              , (View)bindings[7], (View)bindings[12], (TextView)bindings[6]
              , (MaterialButton)bindings[3], (TextView)bindings[5]);
-        this.previousButton.setTag(null);
-        this.nextButton.setTag(null);
+        this.btnLanguageTest.setTag(null);
+        this.btnVoiceDataInstall.setTag(null);
         this.scrollView = (ScrollView)bindings[0];
         this.scrollView.setTag(null);
-        this.saveButton.setTag(null);
+        this.testTtsConfig.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.testClickListener = new PositionClickListener(this, 1);
@@ -135,13 +135,13 @@ public class TtsSettingsBinding extends ContentTtsSettingBinding implements Posi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.previousButton.setOnClickListener(modelTestClickListenerAndroidViewViewOnClickListenerModelJavaLangObjectNullModelTestClickListenerModel);
-            this.nextButton.setOnClickListener(javaLangObjectNullModelInstallClickListenerModel);
+            this.btnLanguageTest.setOnClickListener(modelTestClickListenerAndroidViewViewOnClickListenerModelJavaLangObjectNullModelTestClickListenerModel);
+            this.btnVoiceDataInstall.setOnClickListener(javaLangObjectNullModelInstallClickListenerModel);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // saveButton's listener reads this.mModel at click time, so it is attached only on a
+            // testTtsConfig's listener reads this.mModel at click time, so it is attached only on a
             // full rebind.
-            this.saveButton.setOnClickListener(this.testClickListener);
+            this.testTtsConfig.setOnClickListener(this.testClickListener);
         }
     }
     
@@ -154,7 +154,7 @@ public class TtsSettingsBinding extends ContentTtsSettingBinding implements Posi
             // non-null.
             AlertSettingsModel model = viewModel;
             // Posts the clicked view's id. InstallClickListener does the same, so the receiver
-            // tells previousButton from nextButton only by that id.
+            // tells btnLanguageTest from btnVoiceDataInstall only by that id.
             model.clickedViewId.setValue(arg0.getId());
         }
     }

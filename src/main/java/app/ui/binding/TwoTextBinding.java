@@ -6,17 +6,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base with title and subtitle views and no variables. The constructor takes the title before the
- * subtitle.
+ * Base with description and title views and no variables. The constructor takes the description before the
+ * title.
  */
 public abstract class TwoTextBinding extends ViewDataBinding {
 
-    public final TextView subtitleView;
     public final TextView titleView;
+    public final TextView descriptionView;
 
-    public TwoTextBinding(final Object bindingComponent, final View view, final int fieldCount, final TextView titleView, final TextView subtitleView) {
+    public TwoTextBinding(final Object bindingComponent, final View view, final int fieldCount, final TextView descriptionView, final TextView titleView) {
         super(bindingComponent, view, fieldCount);
+        this.descriptionView = descriptionView;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
     }
 }
