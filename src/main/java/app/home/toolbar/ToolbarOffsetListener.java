@@ -32,19 +32,19 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
                 // Only the fully collapsed bar shows the settings title. Any partial offset shows
                 // the app name.
                 if (offsetFromCollapsed == 0) {
-                    ((Toolbar)this.homeActivity.F(ViewIds.toolbar)).setBackgroundResource(R.color.colorPrimary);
-                    ViewGroup toolbar = (Toolbar)this.homeActivity.F(ViewIds.toolbar);
+                    ((Toolbar)this.homeActivity.findCachedView(ViewIds.toolbar)).setBackgroundResource(R.color.colorPrimary);
+                    ViewGroup toolbar = (Toolbar)this.homeActivity.findCachedView(ViewIds.toolbar);
                     Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
                     toolbar.setVisibility(View.VISIBLE);
-                    ((TextView)this.homeActivity.F(ViewIds.toolbarTitle)).setText(R.string.settings);
+                    ((TextView)this.homeActivity.findCachedView(ViewIds.toolbarTitle)).setText(R.string.settings);
                 } else {
-                    ((Toolbar)this.homeActivity.F(ViewIds.toolbar)).setBackgroundResource(R.color.colorPrimary);
-                    ((TextView)this.homeActivity.F(ViewIds.toolbarTitle)).setText(R.string.app_name_translation);
-                    ViewGroup toolbar = (Toolbar)this.homeActivity.F(ViewIds.toolbar);
+                    ((Toolbar)this.homeActivity.findCachedView(ViewIds.toolbar)).setBackgroundResource(R.color.colorPrimary);
+                    ((TextView)this.homeActivity.findCachedView(ViewIds.toolbarTitle)).setText(R.string.app_name_translation);
+                    ViewGroup toolbar = (Toolbar)this.homeActivity.findCachedView(ViewIds.toolbar);
                     Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
                     toolbar.setVisibility(View.VISIBLE);
                 }
 
-            ((TextView)this.homeActivity.F(ViewIds.toolbarTitle)).setTextColor(ContextCompat.getColor(this.homeActivity, R.color.White));
+            ((TextView)this.homeActivity.findCachedView(ViewIds.toolbarTitle)).setTextColor(ContextCompat.getColor(this.homeActivity, R.color.White));
     }
 }

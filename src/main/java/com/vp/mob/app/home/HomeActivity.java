@@ -193,7 +193,7 @@ public final class HomeActivity extends ThemedActivity {
             return;
         }
         PhoneBatteryInfo batteryInfo = new PhoneBatteryInfo(this, batteryStatus);
-        ((TextView) this.F(R.id.tv_charge_percentage)).setText(batteryInfo.percentText);
+        ((TextView) this.findCachedView(R.id.tv_charge_percentage)).setText(batteryInfo.percentText);
         if (batteryInfo.isPlugged) {
             this.binding.rippleBackground.startRippleAnimation();
         } else {
@@ -205,7 +205,7 @@ public final class HomeActivity extends ThemedActivity {
      * Looks each id up once and reuses the result. A null result is looked up again on later
      * calls. ToolbarOffsetListener reaches the toolbar views through it.
      */
-    public View F(int i) {
+    public View findCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -230,20 +230,20 @@ public final class HomeActivity extends ThemedActivity {
      */
     @Override
     public void onDestroy() {
-        ((AdView) this.F(ViewIds.adView)).destroy();
+        ((AdView) this.findCachedView(ViewIds.adView)).destroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        ((AdView) this.F(ViewIds.adView)).pause();
+        ((AdView) this.findCachedView(ViewIds.adView)).pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((AdView) this.F(ViewIds.adView)).resume();
+        ((AdView) this.findCachedView(ViewIds.adView)).resume();
         this.showBatteryStatus();
     }
 }
