@@ -19,7 +19,7 @@ class VolumeViewModel(application: Application) : AndroidViewModel(application)
     val clickedId = MutableLiveData<Int>()
     val switchPower = MutableLiveData<Boolean>()
     val switchIgnoreProfile = MutableLiveData<Boolean>()
-    val switchAutoSilentMode = MutableLiveData<Boolean>()
+    val switchBeepAlert = MutableLiveData<Boolean>()
     val switchVoiceAlert = MutableLiveData<Boolean>()
     val volumeLevel = MutableLiveData<Int>()
 
@@ -28,7 +28,7 @@ class VolumeViewModel(application: Application) : AndroidViewModel(application)
         switchPower.value = prefs.getBoolean("switch_power", true)
         switchIgnoreProfile.value = prefs.getBoolean("switch_ignore_profile", true)
         // This switch is stored under "switch_beep_alert". Changing the key loses saved values.
-        switchAutoSilentMode.value = prefs.getBoolean("switch_beep_alert", true)
+        switchBeepAlert.value = prefs.getBoolean("switch_beep_alert", true)
         switchVoiceAlert.value = prefs.getBoolean("switch_voice_alert", true)
         // Falls back to the music stream maximum, the same default RawAudioPlayer uses.
         volumeLevel.value = prefs.getInt("volume_level", streamMaxVolume)
@@ -36,7 +36,7 @@ class VolumeViewModel(application: Application) : AndroidViewModel(application)
         Timber.d("volumeLevel : ${volumeLevel.value}")
         Timber.d("switchPower : ${switchPower.value}")
         Timber.d("switchIgnoreProfile : ${switchIgnoreProfile.value}")
-        Timber.d("switchAutoSilentMode : ${switchAutoSilentMode.value}")
+        Timber.d("switchBeepAlert : ${switchBeepAlert.value}")
         Timber.d("switchVoiceAlert : ${switchVoiceAlert.value}")
     }
     /**

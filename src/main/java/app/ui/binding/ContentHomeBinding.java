@@ -64,13 +64,13 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
     public InverseBindingListener mboundView3androidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // viewModel.switchAutoSilentMode.setValue(mboundView3.isChecked())
+            // viewModel.switchBeepAlert.setValue(mboundView3.isChecked())
             boolean callbackArg_0 = mboundView3.isChecked();
             VolumeViewModel viewModel = ContentHomeBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelSwitchAutoSilentMode = viewModel.getSwitchAutoSilentMode();
-                if (viewModelSwitchAutoSilentMode != null) {
-                    viewModelSwitchAutoSilentMode.setValue(callbackArg_0);
+                MutableLiveData<Boolean> viewModelSwitchBeepAlert = viewModel.getSwitchBeepAlert();
+                if (viewModelSwitchBeepAlert != null) {
+                    viewModelSwitchBeepAlert.setValue(callbackArg_0);
                 }
             }
         }
@@ -92,8 +92,8 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
     public InverseBindingListener volumeLevelandroidProgressAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // viewModel.volumeLevel.setValue(seekBarL0.getProgress())
-            int callbackArg_0 = seekBarL0.getProgress();
+            // viewModel.volumeLevel.setValue(volumeLevel.getProgress())
+            int callbackArg_0 = volumeLevel.getProgress();
             VolumeViewModel viewModel = ContentHomeBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> viewModelVolumeLevel = viewModel.getVolumeLevel();
@@ -165,7 +165,7 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
         this.rowTheme.setTag(null);
         this.rowTips.setTag(null);
         this.rowTts.setTag(null);
-        this.seekBarL0.setTag(null);
+        this.volumeLevel.setTag(null);
         this.switchVoiceAlert.setTag(null);
         this.switchIgnoreProfile.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -208,7 +208,7 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
             case 1 :
                 return onChangeViewModelSwitchIgnoreProfile((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSwitchAutoSilentMode((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSwitchBeepAlert((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelSwitchVoiceAlert((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
@@ -234,7 +234,7 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelSwitchAutoSilentMode(MutableLiveData<Boolean> ViewModelSwitchAutoSilentMode, int fieldId) {
+    private boolean onChangeViewModelSwitchBeepAlert(MutableLiveData<Boolean> ViewModelSwitchBeepAlert, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -274,12 +274,12 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
         android.view.View.OnClickListener viewModelOnViewClickedAndroidViewViewOnClickListener = null;
         MutableLiveData<Boolean> viewModelSwitchPower = null;
         MutableLiveData<Boolean> viewModelSwitchIgnoreProfile = null;
-        MutableLiveData<Boolean> viewModelSwitchAutoSilentMode = null;
+        MutableLiveData<Boolean> viewModelSwitchBeepAlert = null;
         MutableLiveData<Boolean> viewModelSwitchVoiceAlert = null;
         MutableLiveData<Integer> viewModelVolumeLevel = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchPowerGetValue = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchIgnoreProfileGetValue = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchAutoSilentModeGetValue = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchBeepAlertGetValue = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchVoiceAlertGetValue = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelVolumeLevelGetValue = 0;
 
@@ -314,14 +314,14 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.switchAutoSilentMode
-                        viewModelSwitchAutoSilentMode = viewModel.getSwitchAutoSilentMode();
+                        // read viewModel.switchBeepAlert
+                        viewModelSwitchBeepAlert = viewModel.getSwitchBeepAlert();
                     }
-                    updateLiveDataRegistration(2, viewModelSwitchAutoSilentMode);
+                    updateLiveDataRegistration(2, viewModelSwitchBeepAlert);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.switchAutoSilentMode.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchAutoSilentModeGetValue = ViewDataBinding.safeUnbox(viewModelSwitchAutoSilentMode != null ? viewModelSwitchAutoSilentMode.getValue() : null);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.switchBeepAlert.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchBeepAlertGetValue = ViewDataBinding.safeUnbox(viewModelSwitchBeepAlert != null ? viewModelSwitchBeepAlert.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -362,12 +362,12 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
         if ((dirtyFlags & 0x40L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.powerSwitch, null, powerSwitchandroidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.mboundView3, null, mboundView3androidCheckedAttrChanged);
-            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarL0, null, null, null, volumeLevelandroidProgressAttrChanged);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.volumeLevel, null, null, null, volumeLevelandroidProgressAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.switchVoiceAlert, null, switchVoiceAlertandroidCheckedAttrChanged);
             CompoundButtonBindingAdapter.setListeners(this.switchIgnoreProfile, null, switchIgnoreProfileandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchAutoSilentModeGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchBeepAlertGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.rowAutoSilent.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
@@ -386,7 +386,7 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
             this.rowTts.setOnClickListener(viewModelOnViewClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            SeekBarBindingAdapter.setProgress(this.seekBarL0, androidxDatabindingViewDataBindingSafeUnboxViewModelVolumeLevelGetValue);
+            SeekBarBindingAdapter.setProgress(this.volumeLevel, androidxDatabindingViewDataBindingSafeUnboxViewModelVolumeLevelGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.switchVoiceAlert, androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchVoiceAlertGetValue);
@@ -412,7 +412,7 @@ public class ContentHomeBinding extends SettingsLayoutBindingBase {
     /* flag mapping
         flag 0 (0x1L): viewModel.switchPower
         flag 1 (0x2L): viewModel.switchIgnoreProfile
-        flag 2 (0x4L): viewModel.switchAutoSilentMode
+        flag 2 (0x4L): viewModel.switchBeepAlert
         flag 3 (0x8L): viewModel.switchVoiceAlert
         flag 4 (0x10L): viewModel.volumeLevel
         flag 5 (0x20L): viewModel

@@ -63,7 +63,8 @@ public abstract class SettingsLayoutBindingBase extends ViewDataBinding {
         this.iconZ = icon22;
         this.iconA0 = icon23;
         // The fourteen home rows come first, in the order of their ids. linearLayout15 to
-        // linearLayout20 fill rowP0 to rowU0 in order. linearLayout21 is separate and goes to rowI1.
+        // linearLayout20 fill rowP0 to rowU0 in order. linearLayout21 is separate and goes to
+        // rowI1.
         this.rowAutoSilent = rowAutoSilent;
         this.rowBatteryTips = rowBatteryTips;
         this.rowBeep = rowBeep;
@@ -84,7 +85,8 @@ public abstract class SettingsLayoutBindingBase extends ViewDataBinding {
         this.rowS0 = linearLayout18;
         this.rowT0 = linearLayout19;
         this.rowU0 = linearLayout20;
-        // The theme card, profile switch and brightness card take cardV0, switchIgnoreProfile and cardX0.
+        // The theme card, profile switch and brightness card take cardV0, switchIgnoreProfile and
+        // cardX0.
         this.cardV0 = themeCard;
         this.switchIgnoreProfile = switchIgnoreProfile;
         this.cardX0 = brightnessCard;
@@ -102,7 +104,7 @@ public abstract class SettingsLayoutBindingBase extends ViewDataBinding {
         this.rowI1 = linearLayout21;
         this.cardJ0 = autoModeAdjust;
         this.cardK0 = brightnessValueCard;
-        this.seekBarL0 = volumeLevel;
+        this.volumeLevel = volumeLevel;
     }
 
     public abstract void setViewModel(VolumeViewModel viewModel);
@@ -247,7 +249,7 @@ public abstract class SettingsLayoutBindingBase extends ViewDataBinding {
 
     public final MaterialCardView cardK0;
 
-    public final AppCompatSeekBar seekBarL0;
+    public final AppCompatSeekBar volumeLevel;
 
     /**
      * Not final. It is null until a subclass's setViewModel stores one.

@@ -67,7 +67,7 @@ public final class HomeActivity extends ThemedActivity {
 
         // The volume bar runs over the music stream's range, the range the stored level is in.
         AudioManager audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-        this.binding.includeBanner.seekBarL0.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        this.binding.includeBanner.volumeLevel.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         this.binding.setLifecycleOwner(this);
         this.binding.setViewModel(this.viewModel);
 
@@ -83,7 +83,7 @@ public final class HomeActivity extends ThemedActivity {
 
         this.viewModel.getSwitchIgnoreProfile().observe(this, new PreferenceObserver("switch_ignore_profile"));
 
-        this.viewModel.getSwitchAutoSilentMode().observe(this, new PreferenceObserver("switch_beep_alert"));
+        this.viewModel.getSwitchBeepAlert().observe(this, new PreferenceObserver("switch_beep_alert"));
 
         this.viewModel.getSwitchVoiceAlert().observe(this, new PreferenceObserver("switch_voice_alert"));
 
