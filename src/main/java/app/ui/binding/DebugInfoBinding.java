@@ -32,7 +32,7 @@ public class DebugInfoBinding extends SingleTextBinding {
     }
 
     public final ConstraintLayout root;
-    public final SwitchCompat switchFirst;
+    public final SwitchCompat debugInfoSwitch;
     public final SwitchCompat dialogVisibleSwitch;
     public final SwitchCompat loadingSwitch;
     public final SwitchCompat enabledSwitch;
@@ -42,7 +42,7 @@ public class DebugInfoBinding extends SingleTextBinding {
         @Override
         public void onChange() {
             // If the model or its debugInfo is null, the switch's new state is dropped.
-            final boolean checked = DebugInfoBinding.this.switchFirst.isChecked();
+            final boolean checked = DebugInfoBinding.this.debugInfoSwitch.isChecked();
             final SettingsViewModel viewModel = DebugInfoBinding.this.viewModel;
             if (viewModel != null) {
                 final MutableLiveData<Boolean> viewModelDebugInfo = viewModel.debugInfo;
@@ -63,8 +63,8 @@ public class DebugInfoBinding extends SingleTextBinding {
         this.mDirtyFlags = -1L;
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.switchFirst = (SwitchCompat) bindings[1];
-        this.switchFirst.setTag(null);
+        this.debugInfoSwitch = (SwitchCompat) bindings[1];
+        this.debugInfoSwitch.setTag(null);
         this.dialogVisibleSwitch = (SwitchCompat) bindings[2];
         this.dialogVisibleSwitch.setTag(null);
         this.loadingSwitch = (SwitchCompat) bindings[3];
@@ -127,12 +127,12 @@ public class DebugInfoBinding extends SingleTextBinding {
             }
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
-            CompoundButtonBindingAdapter.setChecked(this.switchFirst, debugInfo);
+            CompoundButtonBindingAdapter.setChecked(this.debugInfoSwitch, debugInfo);
         }
         // The listener is attached only on a full rebind. The listener object is final, so it
         // never needs reattaching.
         if ((dirtyFlags & 0x20L) != 0x0L) {
-            CompoundButtonBindingAdapter.setListeners(this.switchFirst, null, this.listener);
+            CompoundButtonBindingAdapter.setListeners(this.debugInfoSwitch, null, this.listener);
         }
         if ((dirtyFlags & 0x32L) != 0x0L) {
             // The switches do not follow field order: the second shows dialogVisible (field 1),

@@ -30,9 +30,9 @@ public class DebugActivityTest {
         preferences.edit().putBoolean("debug_info", true).commit();
         DebugActivity screen = HomeRows.open(R.id.row_debug, DebugActivity.class).get();
         DebugInfoBinding content = (DebugInfoBinding) screen.binding.debugContent;
-        assertTrue(content.switchFirst.isChecked());
+        assertTrue(content.debugInfoSwitch.isChecked());
 
-        content.switchFirst.performClick();
+        content.debugInfoSwitch.performClick();
         assertFalse(preferences.getBoolean("debug_info", true));
     }
 }
