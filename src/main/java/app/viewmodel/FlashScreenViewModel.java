@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlashScreenViewModel extends AndroidViewModel {
       public MutableLiveData<Integer> backgroundColor;
       public MutableLiveData<Boolean> flashScreenEnabled;
-      public MutableLiveData<Integer> selectedColor;
+      public MutableLiveData<Integer> clickedId;
       /**
        * Keeps the private preference file open for the background colour read in the constructor.
        */
@@ -24,7 +24,7 @@ public final class FlashScreenViewModel extends AndroidViewModel {
                   SharedPreferences sharedPreferences = application.getSharedPreferences("com.vp.mob.app.batteryvoicealert", Context.MODE_PRIVATE);
                   Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPrefere\u2026ontext.MODE_PRIVATE\n    )");
                   this.preferences = sharedPreferences;
-                  this.selectedColor = new MutableLiveData<>();
+                  this.clickedId = new MutableLiveData<>();
                   this.flashScreenEnabled = new MutableLiveData<>();
                   this.backgroundColor = new MutableLiveData<>();
                   MutableLiveData<Boolean> enabled = this.flashScreenEnabled;

@@ -214,7 +214,7 @@ public class FlashSettingsBinding extends FlashSettingContentBinding implements 
         FlashScreenViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {
-            viewModel.selectedColor.setValue(view.getId());
+            viewModel.clickedId.setValue(view.getId());
 
         }
     }

@@ -97,7 +97,7 @@ public final class FlashSettingActivity extends ThemedActivity {
         this.viewModel.backgroundColor.observe(FlashSettingActivity.this, com.vp.mob.app.settings.ui.BackgroundColorObserver.INSTANCE);
 
 
-        this.viewModel.selectedColor.observe(this, new Observer() {
+        this.viewModel.clickedId.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 // Each comparison below checks for null first, so a null id does nothing instead
