@@ -16,17 +16,17 @@ public abstract class ActivityToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView toolbarTitle;
     public AlertSettingsViewModel mModel;
-    public final PreChargeSettingsBaseBinding ttsSettingsLayout;
+    public final PreChargeSettingsBaseBinding beepSettingsLayout;
 
     public ActivityToolbarBinding(Object bindingComponent, View root, int localFieldCount,
-                                     PreChargeSettingsBaseBinding ttsSettingsLayout,
+                                     PreChargeSettingsBaseBinding beepSettingsLayout,
                                      Toolbar toolbar,
                                      TextView toolbarTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.ttsSettingsLayout = ttsSettingsLayout;
+        this.beepSettingsLayout = beepSettingsLayout;
         // The include may be null. Only a present one is linked back to this binding.
-        if (ttsSettingsLayout != null) {
-            setContainedBinding(ttsSettingsLayout);
+        if (beepSettingsLayout != null) {
+            setContainedBinding(beepSettingsLayout);
         }
         this.toolbar = toolbar;
         this.toolbarTitle = toolbarTitle;

@@ -15,7 +15,7 @@ import com.vp.mob.app.batteryvoicealert.R;
 import app.viewmodel.AlertSettingsViewModel;
 
 /**
- * Wraps the toolbar and the included content_beep_settings layout, held as ttsSettingsLayout.
+ * Wraps the toolbar and the included content_beep_settings layout, held as beepSettingsLayout.
  * Model, invalidation, pending state and lifecycle owner are all forwarded to it.
  */
 public class SettingsBinding extends ActivityToolbarBinding {
@@ -59,7 +59,7 @@ public class SettingsBinding extends ActivityToolbarBinding {
                 mDirtyFlags = 0x4L;
         }
         // Invalidating the parent also invalidates the child, so one call refreshes both.
-        this.ttsSettingsLayout.invalidateAll();
+        this.beepSettingsLayout.invalidateAll();
         requestRebind();
     }
     
@@ -71,7 +71,7 @@ public class SettingsBinding extends ActivityToolbarBinding {
             }
         }
         // The screen counts as pending while the child still has work.
-        if (ttsSettingsLayout.hasPendingBindings()) {
+        if (beepSettingsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,10 +109,10 @@ public class SettingsBinding extends ActivityToolbarBinding {
         // 0x6 is the model-replaced bit 0x2 plus the full-rebind bit 0x4; the model is pushed down
         // only then.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.ttsSettingsLayout.setViewModel(model);
+                this.beepSettingsLayout.setViewModel(model);
         }
         // run the included layout's bindings as well
-        executeBindingsOn(this.ttsSettingsLayout);
+        executeBindingsOn(this.beepSettingsLayout);
     }
     
     
@@ -130,6 +130,6 @@ public class SettingsBinding extends ActivityToolbarBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so its LiveData is observed over the
         // same lifecycle.
-        this.ttsSettingsLayout.setLifecycleOwner(lifecycleOwner);
+        this.beepSettingsLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

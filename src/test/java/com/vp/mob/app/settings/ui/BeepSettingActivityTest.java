@@ -32,7 +32,7 @@ public class BeepSettingActivityTest {
         HomeRows.preferences().edit().putBoolean("switch_beep_alert", false).putBoolean("switch_charge_down_alert", true).commit();
         ActivityController<BeepSettingActivity> controller = HomeRows.open(R.id.row_beep, BeepSettingActivity.class);
         BeepSettingActivity screen = controller.get();
-        PreChargeSettingsBinding content = (PreChargeSettingsBinding) screen.binding.ttsSettingsLayout;
+        PreChargeSettingsBinding content = (PreChargeSettingsBinding) screen.binding.beepSettingsLayout;
         SwitchCompat beep = content.mainSwitch;
         SwitchCompat up = screen.findViewById(R.id.switchCharging);
         SwitchCompat down = screen.findViewById(R.id.switchDischarging);
