@@ -18,7 +18,7 @@ import app.viewmodel.ScheduleViewModel;
  */
 public abstract class AutoSilentSettingsBinding extends ViewDataBinding {
     public final View bannerInclude;
-    public final TimePicker startTimePicker;
+    public final TimePicker endTimePicker;
     public final Guideline guidelineConfigEnd;
     public final Guideline guidelineConfigStart;
     public final Guideline guidelineContentEnd;
@@ -30,7 +30,7 @@ public abstract class AutoSilentSettingsBinding extends ViewDataBinding {
     public final LinearLayout layoutPreCharge;
     public final LinearLayout line1;
     public final LinearLayout line2;
-    public final TimePicker endTimePicker;
+    public final TimePicker startTimePicker;
     public final LinearLayoutCompat timeLayout;
     public final TextView titleDays;
     public final LinearLayout titleLayout;
@@ -49,7 +49,7 @@ public abstract class AutoSilentSettingsBinding extends ViewDataBinding {
      */
     public AutoSilentSettingsBinding(Object bindingComponent, View root, int localFieldCount,
                                         View bannerInclude,
-                                        TimePicker startTimePicker,
+                                        TimePicker endTimePicker,
                                         Guideline guidelineConfigEnd,
                                         Guideline guidelineConfigStart,
                                         Guideline guidelineContentEnd,
@@ -61,7 +61,7 @@ public abstract class AutoSilentSettingsBinding extends ViewDataBinding {
                                         LinearLayout layoutPreCharge,
                                         LinearLayout line1,
                                         LinearLayout line2,
-                                        TimePicker endTimePicker,
+                                        TimePicker startTimePicker,
                                         LinearLayoutCompat timeLayout,
                                         TextView titleDays,
                                         LinearLayout titleLayout,
@@ -75,7 +75,7 @@ public abstract class AutoSilentSettingsBinding extends ViewDataBinding {
                                         TextView weekWednesday) {
         super(bindingComponent, root, localFieldCount);
         this.bannerInclude = bannerInclude;
-        this.startTimePicker = startTimePicker;
+        this.endTimePicker = endTimePicker;
         this.guidelineConfigEnd = guidelineConfigEnd;
         this.guidelineConfigStart = guidelineConfigStart;
         this.guidelineContentEnd = guidelineContentEnd;
@@ -87,7 +87,7 @@ public abstract class AutoSilentSettingsBinding extends ViewDataBinding {
         this.layoutPreCharge = layoutPreCharge;
         this.line1 = line1;
         this.line2 = line2;
-        this.endTimePicker = endTimePicker;
+        this.startTimePicker = startTimePicker;
         this.timeLayout = timeLayout;
         this.titleDays = titleDays;
         this.titleLayout = titleLayout;
