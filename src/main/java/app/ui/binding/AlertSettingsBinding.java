@@ -334,8 +334,8 @@ public class AlertSettingsBinding extends AutoSilentSettingsBinding implements P
             }
     
             if(modelSundayEnabledGetBoolean) {
-               // weekSunday's background follows sundayEnabled; its context is used only to load the
-               // drawable.
+               // weekSunday's background follows sundayEnabled; its context is used only to load
+               // the drawable.
                modelSundayEnabledDrawable = AppCompatResources.getDrawable(weekSunday.getContext(), R.drawable.shape_circle_active);
             } else {
                modelSundayEnabledDrawable = AppCompatResources.getDrawable(weekSunday.getContext(), R.drawable.shape_circle_inactive);

@@ -33,8 +33,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public VolumeViewModel viewModel;
 
     /**
-     * Arguments are positional. bannerInclude, includeLeft and includeRight are all Views, and the three
-     * icons are all AppCompatImageViews, so a swap compiles silently.
+     * Arguments are positional. bannerInclude, includeLeft and includeRight are all Views, and the
+     * three icons are all AppCompatImageViews, so a swap compiles silently.
      */
     public MainScreenBinding(final Object bindingComponent, final View view, final int fieldCount, final AppBarLayout appBar, final View bannerInclude, final SettingsLayoutBindingBase includeBanner, final View includeLeft, final View includeRight, final AppCompatImageView ivBatteryChargingIcon, final AppCompatImageView ivBatteryChargingIconBg, final AppCompatImageView ivBatteryChargingType, final RippleBackground rippleBackground, final Toolbar toolbar, final TextView toolbarTitle, final TextView tvChargePercentage) {
         super(bindingComponent, view, fieldCount);

@@ -49,8 +49,8 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
     // views
     public final ConstraintLayout mboundView0;
     /**
-     * Unlike switchCharging and switchDischarging, this switch is reachable only through this subclass, not
-     * the base type.
+     * Unlike switchCharging and switchDischarging, this switch is reachable only through this
+     * subclass, not the base type.
      */
     public final SwitchCompat mainSwitch;
     // listeners
@@ -328,8 +328,9 @@ public class PreChargeSettingsBinding extends PreChargeSettingsBaseBinding  {
                     viewModelChargeDownAlertEnabledBooleanValue = ViewDataBinding.safeUnbox(viewModelChargeDownAlertEnabledGetValue);
             }
         }
-        // The main switch value drives the visibility of the chargingText, the dischargingText and both other
-        // switches. True gives VISIBLE; false gives GONE, so the hidden views take no space.
+        // The main switch value drives the visibility of the chargingText, the dischargingText and
+        // both other switches. True gives VISIBLE; false gives GONE, so the hidden views take no
+        // space.
         if ((dirtyFlags & 0x19L) != 0) {
 
             this.chargingText.setVisibility(ifViewModelBeepAlertEnabledJavaLangBooleanTrueOverridesIntMAX_VALUEViewVISIBLEViewGONEViewModelBeepAlertEnabledBooleanValueViewMAXVALUE);

@@ -25,7 +25,8 @@ import app.viewmodel.PreChargeViewModel;
 
 /**
  * Binds the pre-charge content. Three LiveData fields drive the visibility of the rows, the switch
- * state and two texts. Clicks on settingPreChargeConfig and settingSpeakingPreChargeRepeat go to the view model.
+ * state and two texts. Clicks on settingPreChargeConfig and settingSpeakingPreChargeRepeat go to
+ * the view model.
  */
 public class ReminderContentLayoutBinding extends ReminderContentBaseBinding implements PositionClickListener.PositionClickCallback {
 
@@ -61,8 +62,8 @@ public class ReminderContentLayoutBinding extends ReminderContentBaseBinding imp
     @NonNull
     public final TextView warningText;
     /**
-     * mCallback10 carries id 2 and goes on settingSpeakingPreChargeRepeat. mCallback9 carries id 1 and goes on
-     * settingPreChargeConfig.
+     * mCallback10 carries id 2 and goes on settingSpeakingPreChargeRepeat. mCallback9 carries id 1
+     * and goes on settingPreChargeConfig.
      */
     public final View.OnClickListener mCallback10;
     public final View.OnClickListener mCallback9;

@@ -45,8 +45,8 @@ public class ThemeSettingsBinding extends BaseThemeSettingsBinding implements Ra
     }
 
     private ThemeSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        // dayNightDark gets views[5] and dayNightLight gets views[4]. executeBindings() checks second
-        // for dark and third for light.
+        // dayNightDark gets views[5] and dayNightLight gets views[4]. executeBindings() checks
+        // second for dark and third for light.
         super(bindingComponent, root, 1, (View) views[6],
                 (RadioButton) views[3], (RadioButton) views[5], (RadioButton) views[4],
                 (MaterialCardView) views[13], (Guideline) views[12],

@@ -17,9 +17,9 @@ import app.ui.listeners.PositionClickListener;
 import app.voice.AlertSettingsModel;
 
 /**
- * Binds the three buttons of the TTS settings screen. btnLanguageTest and btnVoiceDataInstall get listener
- * objects that hold the model, and testTtsConfig gets a PositionClickListener with source id 1. No
- * LiveData is observed, so the local field count is 0.
+ * Binds the three buttons of the TTS settings screen. btnLanguageTest and btnVoiceDataInstall get
+ * listener objects that hold the model, and testTtsConfig gets a PositionClickListener with source
+ * id 1. No LiveData is observed, so the local field count is 0.
  */
 public class TtsSettingsBinding extends ContentTtsSettingBinding implements PositionClickListener.PositionClickCallback {
     

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base with description and title views and no variables. The constructor takes the description before the
- * title.
+ * Base with description and title views and no variables. The constructor takes the description
+ * before the title.
  */
 public abstract class TwoTextBinding extends ViewDataBinding {
 
