@@ -152,18 +152,16 @@ public class TtsSettingsBinding extends ContentTtsSettingBinding implements Posi
         public void onClick(View arg0) {
             // viewModel is assigned before the listener is attached, and only when the model is
             // non-null.
-            AlertSettingsModel model = viewModel;
             // Posts the clicked view's id. InstallClickListener does the same, so the receiver
             // tells btnLanguageTest from btnVoiceDataInstall only by that id.
-            model.clickedViewId.setValue(arg0.getId());
+            viewModel.clickedViewId.setValue(arg0.getId());
         }
     }
     public static class InstallClickListener implements View.OnClickListener{
         public AlertSettingsModel viewModel;
         @Override
         public void onClick(View arg0) {
-            AlertSettingsModel model = viewModel;
-            model.clickedViewId.setValue(arg0.getId());
+            viewModel.clickedViewId.setValue(arg0.getId());
         }
     }
 
