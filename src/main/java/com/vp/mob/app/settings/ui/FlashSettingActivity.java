@@ -94,7 +94,7 @@ public final class FlashSettingActivity extends ThemedActivity {
 
 
         // The shared observer only logs the change. Nothing is persisted here.
-        this.viewModel.backgroundColor.observe(FlashSettingActivity.this, com.vp.mob.app.settings.ui.BackgroundColorObserver.INSTANCE);
+        this.viewModel.backgroundColor.observe(this, BackgroundColorObserver.INSTANCE);
 
 
         this.viewModel.clickedId.observe(this, new Observer() {
